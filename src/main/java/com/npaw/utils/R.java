@@ -1,0 +1,5 @@
+package com.npaw.utils;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,10 @@
+package com.pelvavex.mobileapp.di.modules
+
+import dagger.Module
+
+/**
+ * Empty module that contributes no bindings.
+ */
+@Module
+class ConditionsModule {
+}

@@ -1,0 +1,10 @@
+package com.pelvavex.mobileapp.di.modules
+
+import dagger.Module
+
+/**
+ * Contains no bindings.
+ */
+@Module
+class PairedModule {
+}

@@ -1,0 +1,6 @@
+package com.pelvavex.mobileapp.domain.dto
+
+/**
+ * Represents a CategoriesAppDto
+ */
+class CategoriesAppDto(val categoryDto: CategoryDto, val appdtoList: List<AppDto>)

@@ -1,0 +1,48 @@
+package com.pelvavex.mobileapp.domain.interactor;
+
+import com.pelvavex.mobileapp.domain.exectuor.PostExecutionThread;
+import com.pelvavex.mobileapp.domain.exectuor.ThreadExecutor;
+import com.pelvavex.mobileapp.domain.respository.MediaRepository;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Creates a new DoWatchLaterShow on every get(), asking each provider afresh for its dependency.
+ */
+public final class DoWatchLaterShow_Factory implements Factory<DoWatchLaterShow> {
+  private final Provider<MediaRepository> mediaRepositoryProvider;
+
+  private final Provider<ThreadExecutor> threadExecutorProvider;
+
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
+
+  public DoWatchLaterShow_Factory(Provider<MediaRepository> mediaRepositoryProvider,
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider) {
+    this.mediaRepositoryProvider = mediaRepositoryProvider;
+    this.threadExecutorProvider = threadExecutorProvider;
+    this.postExecutionThreadProvider = postExecutionThreadProvider;
+  }
+
+  @Override
+  public DoWatchLaterShow get() {
+    // Argument order must match the constructor: repository, executor, then post-execution thread.
+    return newInstance(mediaRepositoryProvider.get(), threadExecutorProvider.get(), postExecutionThreadProvider.get());
+  }
+
+  public static DoWatchLaterShow_Factory create(Provider<MediaRepository> mediaRepositoryProvider,
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider) {
+    return new DoWatchLaterShow_Factory(mediaRepositoryProvider, threadExecutorProvider, postExecutionThreadProvider);
+  }
+
+  /**
+   * For callers that already hold the three dependencies and need no providers.
+   */
+  public static DoWatchLaterShow newInstance(MediaRepository mediaRepository,
+      ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread) {
+    return new DoWatchLaterShow(mediaRepository, threadExecutor, postExecutionThread);
+  }
+}

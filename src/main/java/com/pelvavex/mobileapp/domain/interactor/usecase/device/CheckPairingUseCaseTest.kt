@@ -1,0 +1,3 @@
+package com.pelvavex.mobileapp.domain.interactor.usecase.device
+
+class CheckPairingUseCaseTest

@@ -1,0 +1,3 @@
+package com.pelvavex.mobileapp.domain.usecase.user
+
+class CheckLoginUseCaseTest

@@ -1,0 +1,12 @@
+package com.pelvavex.mobileapp.modules.common.di
+
+import androidx.lifecycle.ViewModel
+
+import dagger.MapKey
+
+import kotlin.reflect.KClass
+
+@MapKey
+@Retention(AnnotationRetention.RUNTIME)
+@Target(AnnotationTarget.FUNCTION, AnnotationTarget.PROPERTY_GETTER, AnnotationTarget.PROPERTY_SETTER)
+annotation class ViewModelKey(val value: KClass<out ViewModel>)

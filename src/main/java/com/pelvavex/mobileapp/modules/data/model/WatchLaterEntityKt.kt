@@ -1,0 +1,1 @@
+package com.pelvavex.mobileapp.modules.data.model

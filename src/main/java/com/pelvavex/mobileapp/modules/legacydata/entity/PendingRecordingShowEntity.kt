@@ -1,0 +1,23 @@
+package com.pelvavex.mobileapp.modules.legacydata.entity
+
+import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
+import io.realm.annotations.RealmClass
+import io.realm.annotations.Required
+import java.io.Serializable
+import java.util.UUID
+
+@RealmClass
+open class PendingRecordingShowEntity : RealmObject(), Serializable {
+    @PrimaryKey
+    @Required
+    open var id: String
+    open var show: ShowEntity? = null
+
+    /**
+     * A random UUID key is set at construction, so new rows get distinct ids.
+     */
+    init {
+        id = UUID.randomUUID().toString()
+    }
+}

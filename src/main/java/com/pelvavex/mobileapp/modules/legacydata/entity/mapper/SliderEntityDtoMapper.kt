@@ -1,0 +1,36 @@
+package com.pelvavex.mobileapp.modules.legacydata.entity.mapper
+
+import com.pelvavex.mobileapp.domain.dto.SliderDto
+import com.pelvavex.mobileapp.modules.legacydata.entity.SliderEntity
+
+import javax.inject.Inject
+
+class SliderEntityDtoMapper @Inject constructor() {
+
+    /**
+     * Arguments are positional, so their order must follow the SliderDto constructor.
+     */
+    fun transform(sliderEntity: SliderEntity): SliderDto {
+        return SliderDto(
+            sliderEntity.id,
+            sliderEntity.order,
+            sliderEntity.eventId,
+            sliderEntity.image,
+            sliderEntity.imageTV,
+            sliderEntity.title,
+            sliderEntity.desc
+        )
+    }
+
+    /**
+     * Takes non-null input only. Order is kept, and an empty list gives an empty list, never null.
+     */
+    fun transform(sliderEntityList: List<SliderEntity>): List<SliderDto> {
+        var sliderDtoList: MutableList<SliderDto> = mutableListOf()
+
+        for (sliderEntity in sliderEntityList)
+            sliderDtoList.add(transform(sliderEntity))
+
+        return sliderDtoList
+    }
+}

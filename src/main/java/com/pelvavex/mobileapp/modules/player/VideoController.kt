@@ -1,0 +1,8 @@
+package com.pelvavex.mobileapp.modules.player
+
+/**
+ * Has no members, so instances carry no state or behaviour.
+ */
+class VideoController {
+
+}

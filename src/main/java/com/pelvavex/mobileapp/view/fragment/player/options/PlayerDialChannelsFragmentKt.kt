@@ -1,0 +1,1 @@
+package com.pelvavex.mobileapp.view.fragment.player.options

@@ -1,0 +1,10 @@
+package com.pelvavex.mobileapp.view.fragment.showlist;
+
+/**
+ * View contract for EPG show lists. showData is its only callback.
+ */
+public interface ShowEpgListFragmentView {
+
+    void showData();
+
+}

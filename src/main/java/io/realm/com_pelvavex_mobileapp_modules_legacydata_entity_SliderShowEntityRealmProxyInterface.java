@@ -1,0 +1,13 @@
+package io.realm;
+
+import com.pelvavex.mobileapp.modules.legacydata.entity.ShowEntity;
+
+/**
+ * Field accessors for SliderShowEntity. The show link feeds ShowEntity's sliderShowEntity results.
+ */
+public interface com_pelvavex_mobileapp_modules_legacydata_entity_SliderShowEntityRealmProxyInterface {
+    public String realmGet$id();
+    public void realmSet$id(String value);
+    public ShowEntity realmGet$show();
+    public void realmSet$show(ShowEntity value);
+}
