@@ -8,7 +8,7 @@ import android.content.Context
 interface ITagManager {
     fun generate(format: String, _tags : LinkedHashMap<String, Any>): String
     fun generate(context: Context, format: String, _tags : LinkedHashMap<String, Any>): String
-    fun generate(context: Context, format: String, _tags : LinkedHashMap<String, Any>, beginTag: String, endTag: String): String
+    fun generate(context: Context, format: String, _tags : LinkedHashMap<String, Any>, beginTag: String?, endTag: String?): String
     /**
      * Here format is a string resource ID, as in the R.string call in GoogleManager.
      */
