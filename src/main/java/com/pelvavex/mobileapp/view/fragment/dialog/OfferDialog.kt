@@ -21,8 +21,8 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
 import com.bumptech.glide.Glide
 import com.pelvavex.mobileapp.R
+import com.pelvavex.mobileapp.databinding.LayoutOfferDialogBinding
 import com.pelvavex.mobileapp.modules.presentation.utils.ConfigDefault
-import kotlinx.android.synthetic.main.layout_offer_dialog.*
 
 class OfferDialog : DialogFragment() {
 
@@ -208,7 +208,7 @@ class OfferDialog : DialogFragment() {
         }
     }
 
-    private fun setupViews() {
+    private fun setupViews() = with(LayoutOfferDialogBinding.bind(requireView())) {
         //login link
         offerLoginLinkTV.run {
             // OR keeps the existing paint flags and only adds the underline.

@@ -27,7 +27,7 @@ import com.pelvavex.mobileapp.view.fragment.channellist.RequestType
 import com.pelvavex.mobileapp.view.fragment.dialog.FullScreenDialog
 import com.pelvavex.mobileapp.view.fragment.recording.RecordingEvent
 import com.pelvavex.mobileapp.view.fragment.recording.SeriesRecordingActionsViewModel
-import kotlinx.android.synthetic.main.layout_player_options.view.*
+import com.pelvavex.mobileapp.databinding.LayoutPlayerOptionsBinding
 import javax.inject.Inject
 
 class PlayerOptionsFragment : FullScreenDialog() {
@@ -610,3 +610,18 @@ class PlayerOptionsFragment : FullScreenDialog() {
         }
     }
 }
+
+// The views of layout_player_options, through its binding class
+private val View.openDetailsBT get() = LayoutPlayerOptionsBinding.bind(this).openDetailsBT
+private val View.openL7dFastBT get() = LayoutPlayerOptionsBinding.bind(this).openL7dFastBT
+private val View.openU7dBT get() = LayoutPlayerOptionsBinding.bind(this).openU7dBT
+private val View.optionsProgressPB get() = LayoutPlayerOptionsBinding.bind(this).optionsProgressPB
+private val View.recordEpisodeBT get() = LayoutPlayerOptionsBinding.bind(this).recordEpisodeBT
+private val View.recordEpisodeHolderFL get() = LayoutPlayerOptionsBinding.bind(this).recordEpisodeHolderFL
+private val View.recordSeasonBT get() = LayoutPlayerOptionsBinding.bind(this).recordSeasonBT
+private val View.recordSeasonHolderFL get() = LayoutPlayerOptionsBinding.bind(this).recordSeasonHolderFL
+private val View.removeEpisodeBT get() = LayoutPlayerOptionsBinding.bind(this).removeEpisodeBT
+private val View.removeSeasonBT get() = LayoutPlayerOptionsBinding.bind(this).removeSeasonBT
+private val View.stopWatchLaterBT get() = LayoutPlayerOptionsBinding.bind(this).stopWatchLaterBT
+private val View.watchLaterBT get() = LayoutPlayerOptionsBinding.bind(this).watchLaterBT
+private val View.watchLaterHolderFL get() = LayoutPlayerOptionsBinding.bind(this).watchLaterHolderFL
