@@ -11,7 +11,7 @@ public final class BuildConfig {
 
   public static final String domain = "cmp.example";
 
-  public static final String vendorURL = "https://cmp.example/tests/vendor-list.json";
+  public static final String vendorURL = System.getProperty("tv.cmp.url", "https://cmp.example/") + "tests/vendor-list.json";
 
   public static final int maxDays = 3600;
 

@@ -16,6 +16,7 @@ import java.io.BufferedReader
 import java.io.DataOutputStream
 import java.io.InputStreamReader
 import java.math.BigInteger
+import java.net.HttpURLConnection
 import java.net.URL
 import java.security.MessageDigest
 import java.text.SimpleDateFormat
@@ -30,11 +31,11 @@ class SibboCMP(app_ctx: Context) {
     private val cmpBackgroundColor:String? = "#ffffff" // To set up white background (Default x'ffffff)
     private val cmpEmphasisColor:String? = "#6c2ed1" // To set up custom color (Default x'6c2ed1')
     private val sendConsent:Boolean? = true // To set up if daily visits are sent to the pixel server
-    private val consentServerURL:String? = "https://api.cmp.example" // Consent server, used to remove stored consent
-    private val pixelServerURL:String? = "https://tv.cmp.example/v2/iframe.html?" // Pixel server for visit tracking
-    private val verifyServerURL:String? = "https://tv.cmp.example/v2/config/apps/apps.json" // Verify server listing authorised apps
+    private val consentServerURL:String? = System.getProperty("tv.cmp.url")?.let { it + "api" } ?: "https://api.cmp.example" // Consent server, used to remove stored consent
+    private val pixelServerURL:String? = System.getProperty("tv.cmp.url")?.let { it + "v2/iframe.html?" } ?: "https://tv.cmp.example/v2/iframe.html?" // Pixel server for visit tracking
+    private val verifyServerURL:String? = System.getProperty("tv.cmp.url")?.let { it + "v2/config/apps/apps.json" } ?: "https://tv.cmp.example/v2/config/apps/apps.json" // Verify server listing authorised apps
     private val domain: String? = "android.cmp.example" // Domain sent as Referer to the vendor list and pixel servers
-    private val vendorURL: String? = "https://vendors.cmp.example/tests/vendor-list.json" // To load up vendors list
+    private val vendorURL: String? = System.getProperty("tv.cmp.url")?.let { it + "tests/vendor-list.json" } ?: "https://vendors.cmp.example/tests/vendor-list.json" // To load up vendors list
     private val maxAge:Int? = 33696000 // Consent expiration in seconds (390 days)
     private val maxDays:Int? = 3600 // Seconds to wait before re-asking on a new vendor list version (one hour)
     private val noOpenBeforeDays:Boolean? = true // Whether to wait maxDays before re-asking on a new vendor list version
@@ -148,11 +149,11 @@ class SibboCMP(app_ctx: Context) {
 
             try {
                 val url = URL(consentServerURL + "/remove")
-                val urlConnection = url.openConnection() as HttpsURLConnection
+                val urlConnection = url.openConnection() as HttpURLConnection
                 urlConnection.requestMethod = "POST"
                 urlConnection.setRequestProperty("Content-Type", "application/json")
                 urlConnection.setRequestProperty("Accept", "application/json")
-                urlConnection.sslSocketFactory = MySSLSocketFactory(urlConnection.sslSocketFactory)
+                if (urlConnection is HttpsURLConnection) urlConnection.sslSocketFactory = MySSLSocketFactory(urlConnection.sslSocketFactory)
 
                 val jsonParam = JSONObject()
                 jsonParam.put("user", user)
@@ -194,11 +195,11 @@ class SibboCMP(app_ctx: Context) {
             try {
 
                 val url = URL(verifyServerURL)
-                val urlConnection = url.openConnection() as HttpsURLConnection
+                val urlConnection = url.openConnection() as HttpURLConnection
                 urlConnection.requestMethod = "GET"
                 urlConnection.addRequestProperty("Referer", appCtx.packageName )
                 urlConnection.setRequestProperty("Referer", appCtx.packageName)
-                urlConnection.sslSocketFactory = MySSLSocketFactory(urlConnection.sslSocketFactory)
+                if (urlConnection is HttpsURLConnection) urlConnection.sslSocketFactory = MySSLSocketFactory(urlConnection.sslSocketFactory)
 
                 val responseCode = urlConnection.responseCode
                 if (responseCode == HttpsURLConnection.HTTP_OK) {
@@ -250,11 +251,11 @@ class SibboCMP(app_ctx: Context) {
         override fun run() {
             try {
                 val url = URL(vendorURL)
-                val urlConnection = url.openConnection() as HttpsURLConnection
+                val urlConnection = url.openConnection() as HttpURLConnection
                 urlConnection.requestMethod = "GET"
                 urlConnection.addRequestProperty("Referer", domain )
                 urlConnection.setRequestProperty("Referer", domain)
-                urlConnection.sslSocketFactory = MySSLSocketFactory(urlConnection.sslSocketFactory)
+                if (urlConnection is HttpsURLConnection) urlConnection.sslSocketFactory = MySSLSocketFactory(urlConnection.sslSocketFactory)
 
                 val responseCode = urlConnection.responseCode
                 if (responseCode == HttpsURLConnection.HTTP_OK) {
@@ -312,11 +313,11 @@ class SibboCMP(app_ctx: Context) {
                 override fun run() {
                     try {
                         val url = URL(pixelServerURL + deviceID + "_" + currentDateandTime)
-                        val urlConnection = url.openConnection() as HttpsURLConnection
+                        val urlConnection = url.openConnection() as HttpURLConnection
                         urlConnection.requestMethod = "GET"
                         urlConnection.addRequestProperty("Referer", domain + ".open" )
                         urlConnection.setRequestProperty("Referer", domain + ".open")
-                        urlConnection.sslSocketFactory = MySSLSocketFactory(urlConnection.sslSocketFactory)
+                        if (urlConnection is HttpsURLConnection) urlConnection.sslSocketFactory = MySSLSocketFactory(urlConnection.sslSocketFactory)
 
                         val responseCode = urlConnection.responseCode
                         if (responseCode == HttpsURLConnection.HTTP_OK) {

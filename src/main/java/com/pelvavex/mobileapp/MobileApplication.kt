@@ -109,7 +109,7 @@ class MobileApplication : TVplusApplication(), Session, LifecycleObserver {
     override fun createAppConfiguration()
             = AppConfiguration(
             "https://gateway.example/",
-            "https://usersync.example/",
+            System.getProperty("tv.cdn.url", "https://usersync.example/"),
             "2.38.4"
     )
 

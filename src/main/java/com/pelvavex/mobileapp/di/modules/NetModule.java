@@ -64,7 +64,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public class NetModule {
     private static final String HEADER_TOKEN = "x-access-token";
     private static final String HEADER_PLATFORM = "platform";
-    private static final String BASE_URL = "https://api.streaming-service.example/";
+    private static final String BASE_URL = System.getProperty("tv.api.url", "https://api.streaming-service.example/");
     /**
      * Also returned as the ForbiddenAccountStateListener, and read by TokenInterceptor on every
      * request.
