@@ -99,9 +99,7 @@ public final class BackendServer {
         HttpError(int status, Object code, String message) {
             super(message);
             this.status = status;
-            body = new JsonObject();
-            if (code instanceof Number n) body.addProperty("error", n); else body.addProperty("error", String.valueOf(code));
-            body.addProperty("message", message);
+            body = obj("error", code, "message", message);
         }
     }
 
@@ -186,11 +184,15 @@ public final class BackendServer {
         return new Resp(status, "application/json; charset=utf-8", text.getBytes(StandardCharsets.UTF_8));
     }
 
-    private static JsonObject ok() {
+    /** A JSON object from keys and values. */
+    private static JsonObject obj(Object... kv) {
         JsonObject o = new JsonObject();
-        o.addProperty("message", "ok");
+        for (int i = 0; i < kv.length; i += 2)
+            o.add((String) kv[i], kv[i + 1] instanceof JsonElement e ? e : GSON.toJsonTree(kv[i + 1]));
         return o;
     }
+
+    private static JsonObject ok() { return obj("message", "ok"); }
 
     private static Map<String, String> form(String raw) {
         Map<String, String> out = new HashMap<>();
@@ -344,17 +346,9 @@ public final class BackendServer {
 
     private static JsonElement checkLogin(Req r) {
         JsonObject b = r.json();
-        if (r.header("x-access-token") == null) {
-            JsonObject anon = new JsonObject();
-            anon.addProperty("_id", anonymousIds.getOrDefault(r.header("x-tvup-device"), "anonymous"));
-            anon.addProperty("status", "anonymous");
-            anon.addProperty("token", "");
-            anon.add("plan", cat.anonymousPlan());
-            anon.add("carrier", cat.carrier);
-            anon.addProperty("postcode", "99999");
-            anon.addProperty("updated", Instant.now().toString());
-            return anon;
-        }
+        if (r.header("x-access-token") == null)
+            return obj("_id", anonymousIds.getOrDefault(r.header("x-tvup-device"), "anonymous"), "status", "anonymous", "token", "",
+                    "plan", cat.anonymousPlan(), "carrier", cat.carrier, "postcode", "99999", "updated", Instant.now().toString());
         JsonObject u = user(r);
         Session s = session(r);
         if (!b.has("idDevice")) b.addProperty("idDevice", s.device);
@@ -363,9 +357,7 @@ public final class BackendServer {
 
     private static JsonElement createId(Req r) {
         String device = String.valueOf(r.header("x-tvup-device"));
-        JsonObject o = new JsonObject();
-        o.addProperty("userId", anonymousIds.computeIfAbsent(device, d -> "anon-" + UUID.randomUUID().toString().substring(0, 8)));
-        return o;
+        return obj("userId", anonymousIds.computeIfAbsent(device, d -> "anon-" + UUID.randomUUID().toString().substring(0, 8)));
     }
 
     private static JsonElement changePassword(Req r) {
@@ -424,26 +416,15 @@ public final class BackendServer {
 
     private static JsonElement quota(JsonObject u) {
         long used = recs(u).stream().filter(x -> x.type == 0).count();
-        JsonObject o = new JsonObject();
-        o.addProperty("used", used);
-        o.addProperty("medias", used);
-        o.addProperty("quota", quotaOf(u));
-        o.addProperty("available_recordings_days", 30);
-        return o;
+        return obj("used", used, "medias", used, "quota", quotaOf(u), "available_recordings_days", 30);
     }
 
     private static JsonElement devices(Req r) {
         JsonObject u = user(r);
         Map<String, JsonObject> out = new LinkedHashMap<>();
         for (Session s : sessions.values())
-            if (s.username.equals(str(u, "username"))) {
-                JsonObject d = new JsonObject();
-                d.addProperty("id", s.device);
-                d.addProperty("platform", s.platform);
-                d.addProperty("language", s.lang);
-                d.addProperty("model", s.model);
-                out.put(s.device, d);
-            }
+            if (s.username.equals(str(u, "username")))
+                out.put(s.device, obj("id", s.device, "platform", s.platform, "language", s.lang, "model", s.model));
         JsonArray a = new JsonArray();
         out.values().forEach(a::add);
         return a;
@@ -488,24 +469,18 @@ public final class BackendServer {
     private static JsonElement appsByCategory(String lang) {
         JsonObject c = cat.localized(categoryOf("cat-apps"), lang);
         if (c == null) throw new HttpError(404, 404, "No apps in " + lang);
-        JsonObject mc = new JsonObject();
+        JsonObject mc = obj("sort_order", "asc".equals(str(c, "orderSort")) ? "Ascending" : "Descending",
+                "order_field", "Calificacion".equals(str(c, "orderField")) ? "Rating" : "Date");
         for (String k : new String[]{"id", "title", "name", "lang", "type", "order"}) mc.add(k, c.get(k));
-        mc.addProperty("sort_order", "asc".equals(str(c, "orderSort")) ? "Ascending" : "Descending");
-        mc.addProperty("order_field", "Calificacion".equals(str(c, "orderField")) ? "Rating" : "Date");
-        JsonObject group = new JsonObject();
-        group.add("category", mc);
-        group.add("apps", cat.appsFile.get("apps"));
         JsonArray a = new JsonArray();
-        a.add(group);
+        a.add(obj("category", mc, "apps", cat.appsFile.get("apps")));
         return a;
     }
 
     private static JsonElement conditions(String lang) {
         JsonObject terms = cat.texts.getAsJsonObject("terms");
         if (!terms.has(lang)) throw new HttpError(404, 404, "No terms in " + lang);
-        JsonObject o = new JsonObject();
-        o.add("conditions", terms.get(lang));
-        return o;
+        return obj("conditions", terms.get(lang));
     }
 
     private static List<JsonObject> planChannels(String planCode) {
@@ -578,20 +553,13 @@ public final class BackendServer {
         JsonArray specs = corner != null ? corner.getAsJsonArray("sections") : cat.home.getAsJsonArray(kind), out = new JsonArray();
         int position = 0;
         for (JsonElement el : specs) {
-            JsonObject spec = el.getAsJsonObject(), section = new JsonObject(), shows = new JsonObject(), item = new JsonObject();
+            JsonObject spec = el.getAsJsonObject(), section = obj("position", position++, "isManual", false);
             List<JsonObject> items = sectionItems(r, u, str(spec, "source"), chs);
             int limit = spec.get("limit").getAsInt();
             for (String k : new String[]{"name", "title", "presentationType", "limit"}) section.add(k, spec.get(k));
-            section.addProperty("position", position++);
-            section.addProperty("isManual", false);
-            shows.addProperty("pageCount", (items.size() + limit - 1) / limit);
-            shows.addProperty("totalCount", items.size());
             JsonArray data = new JsonArray();
             items.stream().limit(limit).forEach(data::add);
-            shows.add("data", data);
-            item.add("section", section);
-            item.add("shows", shows);
-            out.add(item);
+            out.add(obj("section", section, "shows", obj("pageCount", (items.size() + limit - 1) / limit, "totalCount", items.size(), "data", data)));
         }
         return out;
     }
@@ -706,8 +674,7 @@ public final class BackendServer {
         JsonObject u = user(r);
         Catalogue.Ev e = find(id);
         List<Catalogue.Ev> evs = which.equals("next") ? cat.events(e.ch(), e.end(), e.end() + 1) : cat.events(e.ch(), e.start() - 1, e.start());
-        JsonObject o = new JsonObject();
-        o.addProperty("ok", !evs.isEmpty());
+        JsonObject o = obj("ok", !evs.isEmpty());
         if (!evs.isEmpty()) o.add(which.equals("next") ? "next" : "media", ev(r, u, evs.get(0)));
         return o;
     }
@@ -720,13 +687,8 @@ public final class BackendServer {
         JsonArray channels = new JsonArray(), shows = new JsonArray(), apps = new JsonArray();
         for (JsonObject c : cat.channels) {
             JsonObject m = c.getAsJsonObject("master");
-            if (!str(m, "title").toLowerCase().contains(q)) continue;
-            JsonObject item = new JsonObject();
-            item.add("_id", m.get("id"));
-            item.add("title", m.get("title"));
-            item.add("logoColor", m.get("logoColor"));
-            item.add("channelCode", m.get("name"));
-            channels.add(item);
+            if (str(m, "title").toLowerCase().contains(q))
+                channels.add(obj("_id", m.get("id"), "title", m.get("title"), "logoColor", m.get("logoColor"), "channelCode", m.get("name")));
         }
         List<Catalogue.Ev> win = cat.window(cat.channels);
         for (JsonObject p : cat.programmesFile.getAsJsonArray("programmes").asList().stream().map(JsonElement::getAsJsonObject).toList()) {
@@ -738,19 +700,8 @@ public final class BackendServer {
         }
         for (JsonElement c : cat.appsFile.getAsJsonArray("content"))
             if (str(c.getAsJsonObject(), "title").toLowerCase().contains(q)) apps.add(c);
-        JsonObject sliders = new JsonObject(), o = new JsonObject();
-        sliders.add("channels", titled("Canales", channels));
-        sliders.add("shows", titled("Programas", shows));
-        sliders.add("apps", titled("Plataformas", apps));
-        o.add("sliders", sliders);
-        return o;
-    }
-
-    private static JsonObject titled(String title, JsonArray items) {
-        JsonObject o = new JsonObject();
-        o.addProperty("title", title);
-        o.add("items", items);
-        return o;
+        return obj("sliders", obj("channels", obj("title", "Canales", "items", channels), "shows", obj("title", "Programas", "items", shows),
+                "apps", obj("title", "Plataformas", "items", apps)));
     }
 
     /**
@@ -769,14 +720,9 @@ public final class BackendServer {
         }
         JsonArray a = new JsonArray();
         groups.forEach((key, list) -> {
-            JsonObject g = new JsonObject();
-            g.addProperty(by, key);
-            g.addProperty("totalCount", list.size());
-            g.addProperty("pageCount", (list.size() + PAGE - 1) / PAGE);
             JsonArray shows = new JsonArray();
             page(list, page).forEach(e -> shows.add(ev(r, u, e)));
-            g.add("shows", shows);
-            a.add(g);
+            a.add(obj(by, key, "totalCount", list.size(), "pageCount", (list.size() + PAGE - 1) / PAGE, "shows", shows));
         });
         return a;
     }
@@ -810,17 +756,10 @@ public final class BackendServer {
             if (Catalogue.catchup(e, now)) days.computeIfAbsent(LocalDate.ofInstant(Instant.ofEpochMilli(e.start()), ZoneOffset.UTC), d -> new ArrayList<>()).add(0, e);
         JsonArray a = new JsonArray();
         days.forEach((day, list) -> {
-            JsonObject g = new JsonObject(), id = new JsonObject();
-            id.addProperty("channel", str(ch.getAsJsonObject("master"), "name"));
-            id.addProperty("day", Integer.parseInt(day.toString().replace("-", "")));
-            g.add("_id", id);
-            g.addProperty("date", day.toString());
             JsonArray shows = new JsonArray();
             page(list, page).forEach(e -> shows.add(ev(r, u, e)));
-            g.add("shows", shows);
-            g.addProperty("total_count", list.size());
-            g.addProperty("page_count", (list.size() + PAGE - 1) / PAGE);
-            a.add(g);
+            a.add(obj("_id", obj("channel", str(ch.getAsJsonObject("master"), "name"), "day", Integer.parseInt(day.toString().replace("-", ""))),
+                    "date", day.toString(), "shows", shows, "total_count", list.size(), "page_count", (list.size() + PAGE - 1) / PAGE));
         });
         return a;
     }
@@ -851,25 +790,14 @@ public final class BackendServer {
         return BackendServer.playbacks.computeIfAbsent(str(u, "username"), k -> new LinkedHashMap<>());
     }
 
-    private static JsonObject recordingJson(Rec x, int status) {
-        JsonObject o = new JsonObject();
-        o.addProperty("id", x.id);
-        o.addProperty("event_code", x.eventId);
-        o.addProperty("status", status);
-        o.addProperty("serieId", x.serieId);
-        o.addProperty("seasonId", x.seasonId);
-        o.addProperty("episode", x.episode);
-        o.addProperty("type", x.type);
-        return o;
-    }
-
     /** Status 1 (programmed) until the event ends, then 2 (recorded); a season is 1 while any episode is. */
     private static JsonElement recordingIds(JsonObject u) {
         long now = now();
         JsonArray a = new JsonArray();
         for (Rec x : recs(u)) {
             boolean pending = x.type == 1 ? recs(u).stream().anyMatch(c -> x.id.equals(c.parent) && c.end > now) : x.end > now;
-            a.add(recordingJson(x, pending ? 1 : 2));
+            a.add(obj("id", x.id, "event_code", x.eventId, "status", pending ? 1 : 2, "serieId", x.serieId, "seasonId", x.seasonId,
+                    "episode", x.episode, "type", x.type));
         }
         return a;
     }
@@ -934,9 +862,7 @@ public final class BackendServer {
     }
 
     private static JsonObject recordingResponse(String id) {
-        JsonObject o = ok();
-        o.addProperty("data", id);
-        return o;
+        return obj("message", "ok", "data", id);
     }
 
     /** Cancels or deletes by recording id or by event id; a season goes with its episodes. */
@@ -967,12 +893,8 @@ public final class BackendServer {
         for (Map.Entry<String, Integer> p : page(list, page)) {
             Catalogue.Ev e = cat.find(p.getKey());
             if (e == null) continue;
-            JsonObject o = new JsonObject();
-            o.addProperty("_id", "pb-" + p.getKey());
-            o.addProperty("seguirViendoSeconds", p.getValue());
-            o.addProperty("seguirViendo", (int) Math.min(100, p.getValue() * 100_000L / Math.max(1, e.end() - e.start())));
-            o.add("shows", ev(r, u, e));
-            a.add(o);
+            a.add(obj("_id", "pb-" + p.getKey(), "seguirViendoSeconds", p.getValue(),
+                    "seguirViendo", (int) Math.min(100, p.getValue() * 100_000L / Math.max(1, e.end() - e.start())), "shows", ev(r, u, e)));
         }
         return a;
     }
@@ -985,41 +907,22 @@ public final class BackendServer {
             byte[] d = MessageDigest.getInstance("MD5").digest(p.getAsString().getBytes(StandardCharsets.UTF_8));
             a.add(String.format("%032x", new BigInteger(1, d)));
         }
-        JsonObject o = new JsonObject();
-        o.add("apps", a);
-        return o;
+        return obj("apps", a);
     }
 
     private static JsonElement vendorList() {
-        JsonObject o = new JsonObject();
-        o.add("vendorListVersion", cat.texts.getAsJsonObject("consent").get("vendorListVersion"));
-        o.addProperty("lastUpdated", Instant.ofEpochMilli(Catalogue.today()).toString());
-        o.add("purposes", new JsonObject());
-        o.add("vendors", new JsonObject());
-        return o;
+        return obj("vendorListVersion", cat.texts.getAsJsonObject("consent").get("vendorListVersion"),
+                "lastUpdated", Instant.ofEpochMilli(Catalogue.today()).toString(), "purposes", obj(), "vendors", obj());
     }
 
     private static JsonElement decision(Req r) {
         String resource = r.q("resource");
         if (resource == null) throw new HttpError(400, 400, "resource is required");
-        JsonObject o = new JsonObject(), provider = new JsonObject(), p2p = new JsonObject();
         String uuid = UUID.randomUUID().toString();
-        o.addProperty("UUID", uuid);
-        o.addProperty("uuid", uuid);
-        o.addProperty("activeSwitching", "bestScore");
-        o.addProperty("bandwidthThreshold", 1_000_000);
-        o.addProperty("fallback", "default");
-        provider.addProperty("provider", "ORIGIN");
-        provider.addProperty("name", "origin");
-        provider.addProperty("url", resource);
-        provider.addProperty("score", 1.0);
         JsonArray providers = new JsonArray();
-        providers.add(provider);
-        o.add("providers", providers);
-        o.add("discarded", new JsonArray());
-        p2p.addProperty("enabled", false);
-        o.add("p2p", p2p);
-        return o;
+        providers.add(obj("provider", "ORIGIN", "name", "origin", "url", resource, "score", 1.0));
+        return obj("UUID", uuid, "uuid", uuid, "activeSwitching", "bestScore", "bandwidthThreshold", 1_000_000, "fallback", "default",
+                "providers", providers, "discarded", new JsonArray(), "p2p", obj("enabled", false));
     }
 
     private static Resp media(String file) throws IOException {
