@@ -1,3 +1,5 @@
+// Stand-in: a small working replacement of the app's servers (API, CDN, consent servers, balancer),
+// which can't be reached here. Not the product's code; written from the app's calls and entities.
 package backend;
 
 import com.google.gson.Gson;
@@ -110,6 +112,7 @@ public final class BackendServer {
         stop();
         cat = new Catalogue(Paths.get(System.getProperty("backend.data", "stubs/backend/data")));
         users.clear(); sessions.clear(); anonymousIds.clear(); recordings.clear(); playbacks.clear();
+        lastRecording = 0;
         for (JsonObject u : cat.users) users.put(str(u, "username"), u.deepCopy());
         if (routes.isEmpty()) routes();
         try {

@@ -1,3 +1,4 @@
+// Stand-in: the catalogue and TV guide of the backend replacement (see BackendServer).
 package backend;
 
 import com.google.gson.JsonArray;
