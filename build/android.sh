@@ -52,7 +52,10 @@ rm -f "$c/app.zip"
 aapt2 compile --dir "$root/src/main/res" -o "$c/app.zip"
 rm -rf "$t/generated-sources/r"
 mkdir -p "$t/generated-sources/r"
-aapt2 link -o "$t/resources.ap_" -I "$framework" --manifest "$root/src/main/AndroidManifest.xml" \
+# the applicationId is ve.simpleplus.app; R stays in com.pelvavex.mobileapp (the namespace)
+sed -e 's/package="com.pelvavex.mobileapp"/package="ve.simpleplus.app"/' \
+    -e 's/android:name="\./android:name="com.pelvavex.mobileapp./g' "$root/src/main/AndroidManifest.xml" > "$t/AndroidManifest.xml"
+aapt2 link -o "$t/resources.ap_" -I "$framework" --manifest "$t/AndroidManifest.xml" --custom-package com.pelvavex.mobileapp \
   $( [ -d "$root/src/main/assets" ] && echo -A "$root/src/main/assets" ) --auto-add-overlay --no-version-vectors \
   --java "$t/generated-sources/r" --extra-packages "$packages" "${overlays[@]}" -R "$c/app.zip"
 
@@ -60,7 +63,7 @@ aapt2 link -o "$t/resources.ap_" -I "$framework" --manifest "$root/src/main/Andr
 mkdir -p "$t/classes/com/android/tools"
 cat > "$t/classes/com/android/tools/test_config.properties" <<PROPS
 android_resource_apk=$t/resources.ap_
-android_merged_manifest=$root/src/main/AndroidManifest.xml
+android_merged_manifest=$t/AndroidManifest.xml
 android_merged_assets=$root/src/main/assets
 android_custom_package=com.pelvavex.mobileapp
 PROPS
