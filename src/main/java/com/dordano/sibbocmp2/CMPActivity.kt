@@ -58,7 +58,7 @@ class CMPActivity : AppCompatActivity() {
             version = intent.getIntExtra("version", 0);
         }
 
-        webView = findViewById<WebView>(R.id.mainWebView)
+        webView = findViewById<WebView>(R.id.mainWebView)!!
         TCDataSharedPreferences = SaveTCDataSharedPreferences(this)
 
         loadWebView()
@@ -91,14 +91,14 @@ class CMPActivity : AppCompatActivity() {
             webView.loadUrl("file:///android_asset/web/src/index.html");
         }
 
-        var tcString : String? = TCDataSharedPreferences.getSharedPreferences().getString("IABTCF_TCString", null)
-        var thirdParty : String? = TCDataSharedPreferences.getSharedPreferences().getString("Sibbo_other_vendors", null)
-        webView_client.setTcString(tcString)
-        webView_client.setThirdString(thirdParty)
+        var tcString : String? = TCDataSharedPreferences.sharedPreferences.getString("IABTCF_TCString", null)
+        var thirdParty : String? = TCDataSharedPreferences.sharedPreferences.getString("Sibbo_other_vendors", null)
+        webView_client.tcString = tcString
+        webView_client.thirdString = thirdParty
     }
 
     fun saveData (value : GetInAppTCDataEntity) {
-        TCDataSharedPreferences.saveTCData(value.getTcfApiReturnEntity().getTCDataEntity())
+        TCDataSharedPreferences.saveTCData(value.tcfApiReturnEntity.TCDataEntity)
         TCDataSharedPreferences.saveVersionAndTimestamp(version)
     }
 

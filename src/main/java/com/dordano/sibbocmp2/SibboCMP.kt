@@ -41,11 +41,11 @@ class SibboCMP(app_ctx: Context) {
     private val noOpenBeforeDays:Boolean? = true // Whether to wait maxDays before re-asking on a new vendor list version
 
     fun getConsentString () : String? {
-        return SaveTCDataSharedPreferences(appCtx).getSharedPreferences().getString("IABTCF_TCString", null)
+        return SaveTCDataSharedPreferences(appCtx).sharedPreferences.getString("IABTCF_TCString", null)
     }
 
     fun isThirdDataConsentVendorStatus (vendor : String) : Boolean? {
-        var thirdList : String? = SaveTCDataSharedPreferences(appCtx).getSharedPreferences().getString("Sibbo_other_vendors", null)
+        var thirdList : String? = SaveTCDataSharedPreferences(appCtx).sharedPreferences.getString("Sibbo_other_vendors", null)
         if (thirdList != null) {
             val gson = Gson()
             val data = gson.fromJson(thirdList, JsonElement::class.java)
@@ -60,7 +60,7 @@ class SibboCMP(app_ctx: Context) {
 
     fun isConsentVendorStatus (vendor : Int) : Boolean? {
         if (vendor > 0) {
-            val vendorConsents: String? = SaveTCDataSharedPreferences(appCtx).getSharedPreferences().getString("IABTCF_VendorConsents", null)
+            val vendorConsents: String? = SaveTCDataSharedPreferences(appCtx).sharedPreferences.getString("IABTCF_VendorConsents", null)
             if (vendorConsents != null && vendor <= vendorConsents.length) {
                 val vendorStatus: String = vendorConsents.substring(vendor -1, vendor)
                 return !vendorStatus.equals("0");
@@ -72,7 +72,7 @@ class SibboCMP(app_ctx: Context) {
     fun rightToBeForgotten () : Boolean {
 
         val TCDataSharedPreferences = SaveTCDataSharedPreferences(appCtx)
-        val consentString: String? = TCDataSharedPreferences.getSharedPreferences().getString("Sibbo_deviceID", null)
+        val consentString: String? = TCDataSharedPreferences.sharedPreferences.getString("Sibbo_deviceID", null)
         TCDataSharedPreferences.deleteAllPreferences()
         deleteConsentFromServer(consentString)
 
@@ -86,8 +86,8 @@ class SibboCMP(app_ctx: Context) {
                 if (msg.obj != null) {
                     val version: Int = msg.obj as Int
                     val TCDataSharedPreferences = SaveTCDataSharedPreferences(appCtx)
-                    var hasVersion = TCDataSharedPreferences.getSharedPreferences().getInt("Sibbo_vendorListVersion", 0)
-                    val timestamp: Long = TCDataSharedPreferences.getSharedPreferences().getLong("Sibbo_timestamp", 0)
+                    var hasVersion = TCDataSharedPreferences.sharedPreferences.getInt("Sibbo_vendorListVersion", 0)
+                    val timestamp: Long = TCDataSharedPreferences.sharedPreferences.getLong("Sibbo_timestamp", 0)
                     val currentTimeMillis = (System.currentTimeMillis() / 1000)
                     Log.i("TIMESTAMP", currentTimeMillis.toString())
 
@@ -304,10 +304,10 @@ class SibboCMP(app_ctx: Context) {
         val TCDataSharedPreferences = SaveTCDataSharedPreferences(appCtx)
         val sdf = SimpleDateFormat("ddMMyyyy", Locale.getDefault())
         var currentDateandTime = sdf.format(Date())
-        var deviceID : String? = TCDataSharedPreferences.getSharedPreferences().getString("Sibbo_deviceID", null)
-        if (TCDataSharedPreferences.getSharedPreferences().getString("CMP_VISIT", "") != currentDateandTime && sendConsent!! && deviceID != null) {
-            TCDataSharedPreferences.getEditor().putString("CMP_VISIT", currentDateandTime)
-            TCDataSharedPreferences.getEditor().apply()
+        var deviceID : String? = TCDataSharedPreferences.sharedPreferences.getString("Sibbo_deviceID", null)
+        if (TCDataSharedPreferences.sharedPreferences.getString("CMP_VISIT", "") != currentDateandTime && sendConsent!! && deviceID != null) {
+            TCDataSharedPreferences.editor.putString("CMP_VISIT", currentDateandTime)
+            TCDataSharedPreferences.editor.apply()
 
             val thread = Thread(object : Runnable {
                 override fun run() {

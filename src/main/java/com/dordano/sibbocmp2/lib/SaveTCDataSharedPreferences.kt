@@ -49,19 +49,19 @@ class SaveTCDataSharedPreferences(context: Context) {
         editor.putString("IABTCF_TCString", tcData.IABTCF_TCString)
         editor.putString(
             "IABTCF_VendorConsents",
-            tcData.vendorEntity.IABTCF_VendorConsents
+            tcData.VendorEntity.IABTCF_VendorConsents
         )
         editor.putString(
             "IABTCF_VendorLegitimateInterests",
-            tcData.vendorEntity.IABTCF_VendorLegitimateInterests
+            tcData.VendorEntity.IABTCF_VendorLegitimateInterests
         )
         editor.putString(
             "IABTCF_PurposeConsents",
-            tcData.purposeEntity.IABTCF_PurposeConsents
+            tcData.PurposeEntity.IABTCF_PurposeConsents
         )
         editor.putString(
             "IABTCF_PurposeLegitimateInterests",
-            tcData.purposeEntity.IABTCF_PurposeLegitimateInterests
+            tcData.PurposeEntity.IABTCF_PurposeLegitimateInterests
         )
         editor.putString(
             "IABTCF_SpecialFeaturesOptIns",
@@ -69,19 +69,19 @@ class SaveTCDataSharedPreferences(context: Context) {
         )
         editor.putString(
             "IABTCF_PublisherConsent",
-            tcData.publisherEntity.IABTCF_PublisherConsent
+            tcData.PublisherEntity.IABTCF_PublisherConsent
         )
         editor.putString(
             "IABTCF_PublisherLegitimateInterests",
-            tcData.publisherEntity.IABTCF_PublisherLegitimateInterests
+            tcData.PublisherEntity.IABTCF_PublisherLegitimateInterests
         )
         editor.putString(
             "IABTCF_PublisherCustomPurposesConsents",
-            tcData.publisherEntity.customPurposeEntity.IABTCF_PublisherCustomPurposeConsents
+            tcData.PublisherEntity.CustomPurposeEntity.IABTCF_PublisherCustomPurposeConsents
         )
         editor.putString(
             "IABTCF_PublisherCustomPurposesLegitimateInterests",
-            tcData.publisherEntity.customPurposeEntity.IABTCF_PublisherCustomPurposesLegitimateInterests
+            tcData.PublisherEntity.CustomPurposeEntity.IABTCF_PublisherCustomPurposesLegitimateInterests
         )
         editor.putString("IABTCF_AddtlConsent", tcData.IABTCF_AddtlConsent)
 

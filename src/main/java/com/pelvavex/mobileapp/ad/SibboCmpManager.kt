@@ -32,7 +32,7 @@ class SibboCmpManager @Inject constructor(
     var hasUserConsent: Boolean? = null
 
     override fun getConsentString(): String {
-        return instance.consentString ?: ""
+        return instance.getConsentString() ?: ""
     }
 
     override fun hasBeenDisplayed(): Boolean {
