@@ -52,7 +52,7 @@ open class CdnBalancer(
      * Must be initialised before p2pLoader, which receives it. Property initialisers run top to
      * bottom.
      */
-    val webrtcAvailable: Boolean = isWebRTCAvailable()
+    val webrtcAvailable: Boolean = isWebRTCAvailable(context)
 
     /**
      * getVersion() calls the open getBalancerVersion() during construction, before a subclass's
@@ -175,7 +175,7 @@ open class CdnBalancer(
         val url: HttpUrl = call.request().url
         Log.debug("Balancer: Got response ${response.code()} from $url")
 
-        statsCollector.responseUUID = responseBody?.uuid
+        statsCollector.responseUUID = responseBody?.UUID
         val providers: MutableList<CdnInfo>? = responseBody?.providers?.toMutableList()
         val discarded: MutableList<CdnInfo>? = responseBody?.discarded?.toMutableList()
         val bandwidthThreshold: Int? = responseBody?.bandwidthThreshold
@@ -400,13 +400,19 @@ open class CdnBalancer(
         return OkHttpInterceptor(this)
     }
 
-    private fun isWebRTCAvailable(): Boolean {
+    private fun isWebRTCAvailable(context: Context): Boolean {
         return try {
-            // Fails with NoClassDefFoundError when WebRTC is not on the classpath
-            PeerConnectionFactory.Options()
+            // Fails with NoClassDefFoundError when WebRTC is not on the classpath, and with
+            // UnsatisfiedLinkError when its native library can't load
+            PeerConnectionFactory.initialize(
+                PeerConnectionFactory.InitializationOptions.builder(context).createInitializationOptions()
+            )
             Log.verbose("CdnBalancer: webrtc available")
             true
         } catch (e: NoClassDefFoundError) {
+            Log.verbose("CdnBalancer: webrtc not available")
+            false
+        } catch (e: UnsatisfiedLinkError) {
             Log.verbose("CdnBalancer: webrtc not available")
             false
         }

@@ -35,7 +35,7 @@ class ExoPlayerCdnBalancer @JvmOverloads constructor(
             // interceptor.
             OkHttpDataSource.Factory { request ->
                 OkHttpClient.Builder()
-                    .addInterceptor(interceptor)
+                    .addInterceptor(getInterceptor())
                     .connectTimeout(2500, TimeUnit.MILLISECONDS)
                     .readTimeout(10, TimeUnit.SECONDS)
                     .connectionPool(ConnectionPool(8, 2, TimeUnit.MINUTES))

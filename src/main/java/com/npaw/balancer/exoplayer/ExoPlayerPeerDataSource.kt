@@ -16,7 +16,7 @@ import com.npaw.balancer.loaders.p2p.PeerManager
 import com.npaw.balancer.manifest.ManifestPart
 import com.npaw.balancer.models.data.DataSourceId
 import com.npaw.balancer.models.data.SegmentInfo
-import com.npaw.balancer.utils.StringUtil
+import com.npaw.balancer.p2p.utils.StringUtil
 import com.npaw.utils.Log
 import java.io.ByteArrayInputStream
 
@@ -185,7 +185,7 @@ class ExoPlayerPeerDataSource(
                         // The original resource is recorded only when the balancer accepts the
                         // manifest.
                         if (cdnBalancer.addManifest(parsedManifest)) {
-                            cdnBalancer.p2pLoader.setOriginalResource(dataSpec.uri.toString())
+                            cdnBalancer.p2pLoader.originalResource = dataSpec.uri.toString()
                         }
                     }
                 }

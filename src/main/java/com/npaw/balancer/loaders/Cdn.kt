@@ -93,9 +93,8 @@ open class Cdn constructor(
         }
     }
 
-    fun getBandwidth(): Long {
-        return accumBandwidth
-    }
+    val bandwidth: Long
+        get() = accumBandwidth
 
     fun getAvgBandwidth(level: Int): Double {
         val list = bandwidthLevelMap[level]?.copyArray() ?: listOf()
@@ -161,5 +160,5 @@ open class Cdn constructor(
         unbannedCount++
     }
 
-    fun isBanned() = banned
+    val isBanned get() = banned
 }

@@ -30,7 +30,7 @@ class CdnLoader(private val cdnBalancer: CdnBalancer, private val statsCollector
         private set(value) {
             if (value != null) {
                 Log.debug("Changed manifest to ${value.url}")
-                cdnBalancer.setResource(value.url)
+                cdnBalancer.resource = value.url
                 cdnBalancer.getCdnList(value.url)
             }
             field = value
@@ -159,7 +159,7 @@ class CdnLoader(private val cdnBalancer: CdnBalancer, private val statsCollector
         // (N + 1)th failure. Entries are keyed by URL, so a concurrent request for the same URL
         // overwrites this one.
         activeRequests[dataSpecKey] = ActiveRequest(
-            url = chain.request().url.toString(),
+            id = chain.request().url.toString(),
             retries = cdnList.size + 1,
         )
 
@@ -426,7 +426,7 @@ class CdnLoader(private val cdnBalancer: CdnBalancer, private val statsCollector
 
         // Retrieve the cdn list if not initialized
         if (cdnList.isEmpty() && manifest == null) {
-            cdnBalancer.setResource(resource)
+            cdnBalancer.resource = resource
             cdnBalancer.getCdnList(resource,true)
         }
 

@@ -33,17 +33,17 @@ open class P2PLoader constructor(
         reset()
 
         val options = P2pOptions().apply {
-            this.setAccountCode(accountCode)
-            videoId?.let { this.setVideoId(videoId) }
+            this.accountCode = accountCode
+            videoId?.let { this.videoId = videoId }
             p2pSettings?.let {
                 it.peerRequestsPerAnnounce?.let {
-                    this.setOffersPerAnnounce(it.toInt())
+                    this.offersPerAnnounce = it.toInt()
                 }
                 it.maxConnectedPeers?.let {
-                    this.setMaxConnectedPeers(it.toInt())
+                    this.maxConnectedPeers = it.toInt()
                 }
                 it.trackerAnnounce?.let {
-                    this.setTrackerUrl(it)
+                    this.trackerUrl = it
                 }
             }
         }

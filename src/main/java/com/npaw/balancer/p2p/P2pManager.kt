@@ -214,7 +214,7 @@ class P2pManager(private val context: Context, private val peersManager: PeersMa
         }
 
         // The answer is read after createAnswer, so sdpDescription holds the local answer.
-        sendWsAnswer(infoHash, peerId, offerId, peer.sdpDescription)
+        sendWsAnswer(infoHash, peerId, offerId, peer.getSdpDescription())
     }
 
     private fun handleAnswer(json: JsonObject) {

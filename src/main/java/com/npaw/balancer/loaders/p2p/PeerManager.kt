@@ -28,7 +28,7 @@ open class PeerManager(
      */
     private var segmentIdsSet = Collections.synchronizedSet<String>(LinkedHashSet())
 
-    val peerId: String
+    val peerId: String?
         get() = peer.id
 
     fun hasSegment(segmentId: String): Boolean {

@@ -13,7 +13,7 @@ import com.npaw.balancer.models.data.SegmentInfo
 import com.npaw.balancer.models.p2p.FailedRequestType
 import com.npaw.balancer.p2p.webrtc.Peer
 import com.npaw.balancer.stats.StatsCollector
-import com.npaw.balancer.utils.StringUtil
+import com.npaw.balancer.p2p.utils.StringUtil
 import com.npaw.utils.Log
 import java.io.IOException
 import java.nio.ByteBuffer
@@ -272,7 +272,7 @@ class PeersManager(private val statsCollector: StatsCollector) {
         }
     }
 
-    fun onMessage(
+    internal fun onMessage(
         peer: Peer,
         metadata: String
     ): MediaPeerCommand {

@@ -41,4 +41,6 @@ object StringUtil {
     fun getUrlPath(url: String): String {
         return URI.create(url).path
     }
+
+    fun fromByteArray(bytes: ByteArray): String = String(bytes, Charset.defaultCharset())
 }
