@@ -409,10 +409,7 @@ open class CdnBalancer(
             )
             Log.verbose("CdnBalancer: webrtc available")
             true
-        } catch (e: NoClassDefFoundError) {
-            Log.verbose("CdnBalancer: webrtc not available")
-            false
-        } catch (e: UnsatisfiedLinkError) {
+        } catch (e: LinkageError) {
             Log.verbose("CdnBalancer: webrtc not available")
             false
         }

@@ -8,8 +8,8 @@ class P2P(
     val enabled: Boolean? = null,
     val consumeOnly: Boolean? = null,
     val cachedSegmentsCount: Int? = null,
-    val cachedSegmentExpiration: Int? = null,
-    val peerRequestsPerAnnounce: Int? = null,
-    val maxConnectedPeers: Int? = null,
+    val cachedSegmentExpiration: Double? = null,
+    val peerRequestsPerAnnounce: Double? = null,
+    val maxConnectedPeers: Double? = null,
     val trackerAnnounce: String? = null,
 )
