@@ -1,4 +1,5 @@
-// Stand-in for WebRTC, which can't load on this host; PeerConnectionFactory.initialize throws.
+// Stand-in for WebRTC's IceCandidate (org.webrtc, which can't load here; see
+// PeerConnectionFactory): the three values of a candidate.
 package org.webrtc;
 
 public class IceCandidate {
@@ -10,10 +11,5 @@ public class IceCandidate {
         this.sdpMid = sdpMid;
         this.sdpMLineIndex = sdpMLineIndex;
         this.sdp = sdp;
-    }
-
-    @Override
-    public String toString() {
-        return sdpMid + ":" + sdpMLineIndex + ":" + sdp;
     }
 }

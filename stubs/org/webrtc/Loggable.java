@@ -1,4 +1,4 @@
-// Stand-in for WebRTC, which can't load on this host; PeerConnectionFactory.initialize throws.
+// Stand-in for WebRTC's Loggable (org.webrtc, which can't load here; see PeerConnectionFactory).
 package org.webrtc;
 
 public interface Loggable {

@@ -1,6 +1,6 @@
-// Stand-in for WebRTC, which can't load on this host; PeerConnectionFactory.initialize throws.
+// Stand-in for WebRTC's Logging (org.webrtc, which can't load here; see PeerConnectionFactory).
 package org.webrtc;
 
 public class Logging {
-    public enum Severity { LS_VERBOSE, LS_INFO, LS_WARNING, LS_ERROR, LS_NONE }
+    public enum Severity { LS_ERROR }
 }

@@ -1,4 +1,5 @@
-// Stand-in for WebRTC, which can't load on this host; PeerConnectionFactory.initialize throws.
+// Stand-in for WebRTC's MediaConstraints (org.webrtc, which can't load here; see
+// PeerConnectionFactory).
 package org.webrtc;
 
 import java.util.ArrayList;
@@ -6,13 +7,7 @@ import java.util.List;
 
 public class MediaConstraints {
     public static class KeyValuePair {
-        private final String key;
-        private final String value;
-
-        public KeyValuePair(String key, String value) {
-            this.key = key;
-            this.value = value;
-        }
+        public KeyValuePair(String key, String value) {}
     }
 
     public final List<KeyValuePair> mandatory = new ArrayList<>();

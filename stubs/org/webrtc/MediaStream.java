@@ -1,5 +1,7 @@
-// Stand-in for WebRTC, which can't load on this host; PeerConnectionFactory.initialize throws.
+// Stand-in for WebRTC's MediaStream (org.webrtc, which can't load here; see PeerConnectionFactory):
+// none is ever made.
 package org.webrtc;
 
-public class MediaStream {
+public final class MediaStream {
+    private MediaStream() {}
 }

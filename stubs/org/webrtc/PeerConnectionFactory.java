@@ -1,27 +1,27 @@
-// Stand-in for WebRTC, which can't load on this host; PeerConnectionFactory.initialize throws.
+// Stand-in for WebRTC's PeerConnectionFactory (org.webrtc, whose native library can't load on
+// this JVM). WebRTC is unusable here, so the balancer's probe, new Options(), fails with
+// NoClassDefFoundError as if WebRTC were absent (CdnBalancer.isWebRTCAvailable then turns P2P
+// off), and initialize and the factory builder fail with UnsatisfiedLinkError, as WebRTC does
+// when its native library is missing. Every other org.webrtc stand-in is only ever reached
+// through a factory, so none is ever made.
 package org.webrtc;
 
 import android.content.Context;
 
-public abstract class PeerConnectionFactory {
-    private static UnsatisfiedLinkError cantLoad() {
-        return new UnsatisfiedLinkError("WebRTC's native library can't load on this host");
-    }
+public class PeerConnectionFactory {
+    private static final String NO_WEBRTC = "WebRTC's native library (jingle_peerconnection_so) can't be loaded here";
 
-    public static void initialize(InitializationOptions options) {
-        throw cantLoad();
-    }
-
-    public static Builder builder() {
-        return new Builder();
-    }
-
-    public abstract PeerConnection createPeerConnection(PeerConnection.RTCConfiguration configuration, PeerConnection.Observer observer);
+    private PeerConnectionFactory() {}
 
     public static class Options {
+        public Options() {
+            throw new NoClassDefFoundError(NO_WEBRTC);
+        }
     }
 
     public static class InitializationOptions {
+        private InitializationOptions() {}
+
         public static Builder builder(Context context) {
             return new Builder();
         }
@@ -39,7 +39,19 @@ public abstract class PeerConnectionFactory {
 
     public static class Builder {
         public PeerConnectionFactory createPeerConnectionFactory() {
-            throw cantLoad();
+            throw new UnsatisfiedLinkError(NO_WEBRTC);
         }
+    }
+
+    public static void initialize(InitializationOptions options) {
+        throw new UnsatisfiedLinkError(NO_WEBRTC);
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    public PeerConnection createPeerConnection(PeerConnection.RTCConfiguration configuration, PeerConnection.Observer observer) {
+        throw new UnsatisfiedLinkError(NO_WEBRTC);
     }
 }

@@ -1,4 +1,5 @@
-// Stand-in for WebRTC, which can't load on this host; PeerConnectionFactory.initialize throws.
+// Stand-in for WebRTC's SessionDescription (org.webrtc, which can't load here; see
+// PeerConnectionFactory): an SDP text and its type.
 package org.webrtc;
 
 import java.util.Locale;
@@ -12,11 +13,9 @@ public class SessionDescription {
         }
     }
 
-    public final Type type;
     public final String description;
 
     public SessionDescription(Type type, String description) {
-        this.type = type;
         this.description = description;
     }
 }

@@ -52,7 +52,7 @@ open class CdnBalancer(
      * Must be initialised before p2pLoader, which receives it. Property initialisers run top to
      * bottom.
      */
-    val webrtcAvailable: Boolean = isWebRTCAvailable(context)
+    val webrtcAvailable: Boolean = isWebRTCAvailable()
 
     /**
      * getVersion() calls the open getBalancerVersion() during construction, before a subclass's
@@ -400,16 +400,13 @@ open class CdnBalancer(
         return OkHttpInterceptor(this)
     }
 
-    private fun isWebRTCAvailable(context: Context): Boolean {
+    private fun isWebRTCAvailable(): Boolean {
         return try {
-            // Fails with NoClassDefFoundError when WebRTC is not on the classpath, and with
-            // UnsatisfiedLinkError when its native library can't load
-            PeerConnectionFactory.initialize(
-                PeerConnectionFactory.InitializationOptions.builder(context).createInitializationOptions()
-            )
+            // Fails with NoClassDefFoundError when WebRTC is not on the classpath
+            PeerConnectionFactory.Options()
             Log.verbose("CdnBalancer: webrtc available")
             true
-        } catch (e: LinkageError) {
+        } catch (e: NoClassDefFoundError) {
             Log.verbose("CdnBalancer: webrtc not available")
             false
         }

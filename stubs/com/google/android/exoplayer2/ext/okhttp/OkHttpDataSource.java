@@ -1,147 +1,196 @@
-// Stand-in for ExoPlayer's OkHttp extension (extension-okhttp 2.19.1 isn't served): a DataSource that
-// makes real HTTP requests through an OkHttp Call.Factory.
+// Stand-in for ExoPlayer's OkHttp extension (exoplayer extension-okhttp, which isn't served at
+// 2.19.1): an HttpDataSource that does its requests through the OkHttp Call.Factory it is given.
+// Byte ranges go as a Range header; a non-2xx answer throws InvalidResponseCodeException.
 package com.google.android.exoplayer2.ext.okhttp;
 
 import android.net.Uri;
-import androidx.annotation.Nullable;
 import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.upstream.BaseDataSource;
-import com.google.android.exoplayer2.upstream.DataSource;
 import com.google.android.exoplayer2.upstream.DataSpec;
-import com.google.android.exoplayer2.upstream.HttpDataSource.HttpDataSourceException;
-import com.google.android.exoplayer2.upstream.HttpDataSource.InvalidResponseCodeException;
+import com.google.android.exoplayer2.upstream.HttpDataSource;
+import java.io.EOFException;
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import okhttp3.Call;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
-public class OkHttpDataSource extends BaseDataSource {
+public class OkHttpDataSource extends BaseDataSource implements HttpDataSource {
 
-    public static final class Factory implements DataSource.Factory {
+    public static final class Factory implements HttpDataSource.Factory {
         private final Call.Factory callFactory;
-        @Nullable private String userAgent;
+        private final Map<String, String> defaultRequestProperties = new HashMap<>();
+        private String userAgent;
 
         public Factory(Call.Factory callFactory) {
             this.callFactory = callFactory;
         }
 
-        public Factory setUserAgent(@Nullable String userAgent) {
+        public Factory setUserAgent(String userAgent) {
             this.userAgent = userAgent;
             return this;
         }
 
         @Override
+        public Factory setDefaultRequestProperties(Map<String, String> properties) {
+            defaultRequestProperties.clear();
+            defaultRequestProperties.putAll(properties);
+            return this;
+        }
+
+        @Override
         public OkHttpDataSource createDataSource() {
-            return new OkHttpDataSource(callFactory, userAgent);
+            return new OkHttpDataSource(callFactory, userAgent, defaultRequestProperties);
         }
     }
 
     private final Call.Factory callFactory;
-    @Nullable private final String userAgent;
-    @Nullable private Response response;
-    @Nullable private InputStream stream;
+    private final String userAgent;
+    private final Map<String, String> requestProperties;
+    private DataSpec dataSpec;
+    private Response response;
+    private InputStream stream;
+    private boolean opened;
     private long bytesToRead;
     private long bytesRead;
 
-    private OkHttpDataSource(Call.Factory callFactory, @Nullable String userAgent) {
-        super(/* isNetwork= */ true);
+    private OkHttpDataSource(Call.Factory callFactory, String userAgent, Map<String, String> defaultRequestProperties) {
+        super(true);
         this.callFactory = callFactory;
         this.userAgent = userAgent;
+        this.requestProperties = new HashMap<>(defaultRequestProperties);
     }
 
     @Override
     public long open(DataSpec dataSpec) throws HttpDataSourceException {
+        this.dataSpec = dataSpec;
+        bytesRead = 0;
         transferInitializing(dataSpec);
         Request.Builder request = new Request.Builder().url(dataSpec.uri.toString());
-        for (Map.Entry<String, String> header : dataSpec.httpRequestHeaders.entrySet()) {
+        Map<String, String> headers = new HashMap<>(requestProperties);
+        headers.putAll(dataSpec.httpRequestHeaders);
+        for (Map.Entry<String, String> header : headers.entrySet()) {
             request.header(header.getKey(), header.getValue());
-        }
-        if (userAgent != null) {
-            request.header("User-Agent", userAgent);
         }
         if (dataSpec.position != 0 || dataSpec.length != C.LENGTH_UNSET) {
             String end = dataSpec.length == C.LENGTH_UNSET ? "" : String.valueOf(dataSpec.position + dataSpec.length - 1);
             request.header("Range", "bytes=" + dataSpec.position + "-" + end);
         }
-        RequestBody body = dataSpec.httpBody == null ? null : RequestBody.create(dataSpec.httpBody);
-        request.method(dataSpec.getHttpMethodString(), body);
+        if (userAgent != null) request.header("User-Agent", userAgent);
+        byte[] body = dataSpec.httpBody;
+        if (body == null && dataSpec.httpMethod == DataSpec.HTTP_METHOD_POST) body = new byte[0];
+        request.method(dataSpec.getHttpMethodString(), body == null ? null : RequestBody.create(body));
         try {
             response = callFactory.newCall(request.build()).execute();
-            int code = response.code();
-            if (code < 200 || code > 299) {
-                byte[] responseBody = response.body() == null ? new byte[0] : response.body().bytes();
-                Map<String, java.util.List<String>> headers = response.headers().toMultimap();
-                String message = response.message();
-                closeResponse();
-                throw new InvalidResponseCodeException(code, message, null, headers, dataSpec, responseBody);
-            }
             stream = response.body().byteStream();
-            // A server that ignores the Range header answers 200 with the whole resource.
-            long skip = code == 200 ? dataSpec.position : 0;
-            long contentLength = response.body().contentLength();
-            bytesToRead = dataSpec.length != C.LENGTH_UNSET ? dataSpec.length
-                    : contentLength != -1 ? contentLength - skip : C.LENGTH_UNSET;
-            if (skip > 0 && stream.skip(skip) != skip) {
-                throw new IOException("Could not skip to " + skip);
+        } catch (IOException e) {
+            throw HttpDataSourceException.createForIOException(e, dataSpec, HttpDataSourceException.TYPE_OPEN);
+        }
+        int code = response.code();
+        if (!response.isSuccessful()) {
+            byte[] errorBody;
+            try {
+                errorBody = response.body().bytes();
+            } catch (IOException e) {
+                errorBody = new byte[0];
             }
-        } catch (HttpDataSourceException e) {
-            throw e;
+            Map<String, List<String>> responseHeaders = response.headers().toMultimap();
+            closeResponse();
+            throw new InvalidResponseCodeException(code, response.message(), null, responseHeaders, dataSpec, errorBody);
+        }
+        // A 200 to a request from a position means the server ignored the range: skip to it.
+        long bytesToSkip = code == 200 && dataSpec.position != 0 ? dataSpec.position : 0;
+        if (dataSpec.length != C.LENGTH_UNSET) {
+            bytesToRead = dataSpec.length;
+        } else {
+            long contentLength = response.body().contentLength();
+            bytesToRead = contentLength != -1 ? contentLength - bytesToSkip : C.LENGTH_UNSET;
+        }
+        opened = true;
+        transferStarted(dataSpec);
+        try {
+            while (bytesToSkip > 0) {
+                long skipped = stream.skip(bytesToSkip);
+                if (skipped <= 0) {
+                    if (stream.read() == -1) throw new EOFException();
+                    skipped = 1;
+                }
+                bytesToSkip -= skipped;
+            }
         } catch (IOException e) {
             closeResponse();
             throw HttpDataSourceException.createForIOException(e, dataSpec, HttpDataSourceException.TYPE_OPEN);
         }
-        bytesRead = 0;
-        transferStarted(dataSpec);
         return bytesToRead;
     }
 
     @Override
     public int read(byte[] buffer, int offset, int length) throws HttpDataSourceException {
-        if (length == 0) {
-            return 0;
-        }
+        if (length == 0) return 0;
         if (bytesToRead != C.LENGTH_UNSET) {
-            if (bytesRead == bytesToRead) {
-                return C.RESULT_END_OF_INPUT;
-            }
-            length = (int) Math.min(length, bytesToRead - bytesRead);
+            long remaining = bytesToRead - bytesRead;
+            if (remaining == 0) return C.RESULT_END_OF_INPUT;
+            length = (int) Math.min(length, remaining);
         }
         int read;
         try {
             read = stream.read(buffer, offset, length);
         } catch (IOException e) {
-            throw HttpDataSourceException.createForIOException(e, new DataSpec(getUri()), HttpDataSourceException.TYPE_READ);
+            throw HttpDataSourceException.createForIOException(e, dataSpec, HttpDataSourceException.TYPE_READ);
         }
-        if (read == -1) {
-            return C.RESULT_END_OF_INPUT;
-        }
+        if (read == -1) return C.RESULT_END_OF_INPUT;
         bytesRead += read;
         bytesTransferred(read);
         return read;
     }
 
-    @Nullable
+    @Override
+    public void close() {
+        if (opened) {
+            opened = false;
+            transferEnded();
+            closeResponse();
+        }
+        response = null;
+    }
+
+    private void closeResponse() {
+        if (response != null) response.close();
+        stream = null;
+    }
+
     @Override
     public Uri getUri() {
         return response == null ? null : Uri.parse(response.request().url().toString());
     }
 
     @Override
-    public void close() {
-        if (stream != null) {
-            closeResponse();
-            transferEnded();
-        }
+    public Map<String, List<String>> getResponseHeaders() {
+        return response == null ? Collections.emptyMap() : response.headers().toMultimap();
     }
 
-    private void closeResponse() {
-        if (response != null) {
-            response.close();
-        }
-        response = null;
-        stream = null;
+    @Override
+    public int getResponseCode() {
+        return response == null ? -1 : response.code();
+    }
+
+    @Override
+    public void setRequestProperty(String name, String value) {
+        requestProperties.put(name, value);
+    }
+
+    @Override
+    public void clearRequestProperty(String name) {
+        requestProperties.remove(name);
+    }
+
+    @Override
+    public void clearAllRequestProperties() {
+        requestProperties.clear();
     }
 }
