@@ -28,7 +28,7 @@ open class MediaUserInfoEntity : RealmObject(), Serializable {
     @SerializedName("id")
     @PrimaryKey
     @Required
-    open var id: String
+    var id: String
 
     @Expose
     @SerializedName("recording")

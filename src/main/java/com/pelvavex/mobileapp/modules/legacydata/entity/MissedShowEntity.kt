@@ -11,7 +11,7 @@ import java.util.UUID
 open class MissedShowEntity : RealmObject(), Serializable {
     @PrimaryKey
     @Required
-    open var id: String
+    var id: String
     open var show: ShowEntity? = null
 
     /**

@@ -19,7 +19,7 @@ open class ShowEntity() : RealmObject(), Serializable {
 
     @PrimaryKey
     @Required
-    @Expose @SerializedName("id") open var id: String
+    @Expose @SerializedName("id") var id: String
 
     @Expose @SerializedName("url") open var url: String? = null
     @Expose @SerializedName("actors") open var actors: RealmList<String>? = null
@@ -52,7 +52,7 @@ open class ShowEntity() : RealmObject(), Serializable {
     @Expose @SerializedName("episodeTitle") open var episodeTitle: String? = null
     @Expose @SerializedName("features") open var features: String? = null
     @Expose @SerializedName("episodeTitleOriginal") open var episodeTitleOriginal: String? = null
-    @Expose @SerializedName("score") open var score: Float
+    @Expose @SerializedName("score") var score: Float
 
     @Expose @SerializedName("beginTime") open var beginTime: Date? = null
     @Expose @SerializedName("endTime") open var endTime: Date? = null
@@ -64,7 +64,7 @@ open class ShowEntity() : RealmObject(), Serializable {
     @Expose @SerializedName("seguirViendo") open var seguirViendo: Int = 0
     @Expose @SerializedName("seguirViendoSeconds") open var seguirViendoSeconds: Int = 0
 
-    open var updatedDetail: Long
+    var updatedDetail: Long
 
     @Ignore
     open var similarShows: List<ShowEntity>? = null

@@ -1,0 +1,9 @@
+package com.pelvavex.mobileapp.modules.legacydata.entity
+
+import java.io.Serializable
+
+class CategoryEntity : Serializable {
+    var name: String? = null
+    var title: String? = null
+    var lang: String? = null
+}
