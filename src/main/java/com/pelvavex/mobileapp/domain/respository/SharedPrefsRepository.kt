@@ -98,7 +98,7 @@ interface SharedPrefsRepository {
     fun setCarrierName(carrierName: String)
     fun getCarrierName(): String
 
-    fun saveCarrierLogo(carrierLogo: String)
+    fun saveCarrierLogo(carrierLogo: String?)
     fun getCarrierLogo(): String
 
     //apps Recientes

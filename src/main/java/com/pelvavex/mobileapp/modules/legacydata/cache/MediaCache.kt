@@ -92,6 +92,8 @@ interface MediaCache {
     fun isExpiredMissed(): Boolean
     fun isValidChannels(): Boolean
     fun isExpiredChannels(): Boolean
+    fun saveChannels(channelEntityList: List<ChannelEntity>)
+    fun getChannels(): Observable<List<ChannelEntity>>
 
 
     fun saveShow(showEntity: ShowEntity)

@@ -153,9 +153,9 @@ class MySharedPreferences @Inject constructor(@Named("legacy") private val mShar
         // A null logo leaves any stored logo untouched. Only an empty string removes it.
         logo?.let {
             if (!TextUtils.isEmpty(logo)) {
-                val baseImgUrl = ConfigDefault.getBaseImgUrl()
+                val baseImgUrl = ConfigDefault.baseImgUrl
                 // Relative paths get the base image URL prepended: "logos/a.png" becomes
-                // getBaseImgUrl() + "logos/a.png". Any value starting with "http", including
+                // baseImgUrl + "logos/a.png". Any value starting with "http", including
                 // "https", is stored as given.
                 val carrierLogo = if (!logo.startsWith("http")) baseImgUrl + logo else logo
                 mSharedPreferences.edit().putString(PREF_KEY_CARRIER_LOGO, carrierLogo).apply()
@@ -531,14 +531,14 @@ class MySharedPreferences @Inject constructor(@Named("legacy") private val mShar
         return mSharedPreferences.getString(PREF_KEY_PLATFORM, "")!!
     }
 
-    override fun getLanguages(): List<String> {
+    override fun getLanguages(): MutableList<String> {
         // The list is a new copy of the stored set, so changing it does not touch the preference.
         // Its order is not guaranteed to match the order given to setLanguages(). An absent key
         // yields an empty list.
-        return mSharedPreferences.getStringSet(PREF_KEY_LANGUAGES, null)?.toList() ?: emptyList()
+        return mSharedPreferences.getStringSet(PREF_KEY_LANGUAGES, null)?.toMutableList() ?: mutableListOf()
     }
 
-    override fun setLanguages(languages: List<String>) {
+    override fun setLanguages(languages: MutableList<String>) {
         // A HashSet drops duplicates and order. For example, ["es", "en", "es"] is stored as two
         // entries, read back in unspecified order.
         val set = HashSet<String>(languages);

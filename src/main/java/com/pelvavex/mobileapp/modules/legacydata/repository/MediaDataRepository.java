@@ -423,11 +423,11 @@ public class MediaDataRepository implements MediaRepository {
      */
     @Override
     public Observable<RecordingDto> setRecord(String eventId, int type) {
-        // The result is mapped with the static RecordingEntityDtoMapper.Mapper_2, not with an
+        // The result is mapped with the static RecordingEntityDtoMapper.Mapper, not with an
         // injected mapper.
         return this.mediaDataStoreFactory.createCloudOnly()
             .setRecord(eventId, type)
-            .map(RecordingEntityDtoMapper.Mapper_2::transform);
+            .map(RecordingEntityDtoMapper.Mapper::transform);
     }
 
     /**
@@ -442,7 +442,7 @@ public class MediaDataRepository implements MediaRepository {
     public Observable<RecordingDto> deleteRecord(String eventId, int type, String recordingId) {
         return this.mediaDataStoreFactory.createCloudOnly()
             .deleteRecord(eventId, type, recordingId)
-            .map(RecordingEntityDtoMapper.Mapper_2::transform);
+            .map(RecordingEntityDtoMapper.Mapper::transform);
     }
 
     /**

@@ -70,6 +70,6 @@ class TvupSearchable @Inject constructor(
         }
         // Missed shows come first, then stored shows; duplicates are kept.
         shows.addAll(listResult)
-        return mapper.transform(shows)
+        return mapper.transform(shows)!!
     }
 }

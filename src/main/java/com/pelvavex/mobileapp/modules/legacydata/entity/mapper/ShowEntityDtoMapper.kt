@@ -40,47 +40,47 @@ class ShowEntityDtoMapper @Inject constructor() {
             beginTime = showEntity.beginTime,
             endTime = showEntity.endTime,
             length = showEntity.length,
-            directors = if (showEntity.directors != null) TextUtils.join(
+            director = if (showEntity.directors != null) TextUtils.join(
                 ", ",
                 showEntity.directors!!
             ) else null,
-            actors = if (showEntity.actors != null) TextUtils.join(
+            cast = if (showEntity.actors != null) TextUtils.join(
                 ", ",
                 showEntity.actors!!
             ) else null,
-            productors = if (showEntity.productors != null) TextUtils.join(
+            producer = if (showEntity.productors != null) TextUtils.join(
                 ", ",
                 showEntity.productors!!
             ) else null,
-            writers = if (showEntity.writers != null) TextUtils.join(
+            writer = if (showEntity.writers != null) TextUtils.join(
                 ", ",
                 showEntity.writers!!
             ) else null,
-            countries = if (showEntity.country != null) TextUtils.join(
+            country = if (showEntity.country != null) TextUtils.join(
                 ", ",
                 showEntity.country!!
             ) else null,
-            gender = if (showEntity.gender != null) showEntity.gender!!.title else null,
-            type = showEntity.type,
-            moviePictures = showPicturesEntityDtoMapper.transform(showEntity.moviePictures),
+            gender = if (showEntity.gender != null) showEntity.gender!!.getTitle() else null,
+            showType = showEntity.type,
+            pictures = showPicturesEntityDtoMapper.transform(showEntity.moviePictures),
             category = showCategoryEntityDtoMapper.transform(showEntity.category),
             title = showEntity.title,
             episodeTitle = showEntity.episodeTitle,
             synopsis = showEntity.synopsis,
             synopsisLong = showEntity.synopsisLong,
             synopsisEpisode = showEntity.synopsisEpisode,
-            titleOriginal = showEntity.titleOriginal,
+            originalTitle = showEntity.titleOriginal,
             episodeTitleOriginal = showEntity.episodeTitleOriginal,
             language = showEntity.language,
             features = showEntity.features,
-            score = showEntity.score,
-            url = showEntity.url,
-            urlRecording = showEntity.urlRecording,
-            episode = showEntity.episode,
+            rating = showEntity.score,
+            vodUrl = showEntity.url,
+            vodUrlRecording = showEntity.urlRecording,
+            chapter = showEntity.episode,
             season = showEntity.season,
             year = showEntity.year,
             ageCode = showEntity.ageCode,
-            kind = showEntity.kind,
+            type = showEntity.kind,
             recordType = showEntity.recordType,
             recording = if (showEntity.recording != null) RecordingEntityDtoMapper.Mapper.transform(
                 showEntity.recording!!
@@ -88,9 +88,9 @@ class ShowEntityDtoMapper @Inject constructor() {
             seguirViendo = showEntity.seguirViendo,
             seguirViendoSeconds = showEntity.seguirViendoSeconds,
             catchup = showEntity.catchup,
-            channel = channelEntityDtoMapper.transform(showEntity.channel!!),
-            similarShows = transform(showEntity.similarShows),
-            chapterShows = transform(showEntity.chapterShows)
+            channelData = channelEntityDtoMapper.transform(showEntity.channel!!),
+            similars = transform(showEntity.similarShows),
+            chapters = transform(showEntity.chapterShows)
         )
     }
 

@@ -15,9 +15,9 @@ class ShowPicturesEntityDtoMapper @Inject constructor() {
             return null
 
         return ShowPicturesDto(
-            photo = showPicturesEntity.photo,
-            poster = showPicturesEntity.poster,
-            background = showPicturesEntity.background
+            photo = showPicturesEntity.getPhoto(),
+            poster = showPicturesEntity.getPoster(),
+            background = showPicturesEntity.getBackground()
         )
 
     }

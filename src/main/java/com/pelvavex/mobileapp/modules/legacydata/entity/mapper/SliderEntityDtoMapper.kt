@@ -12,13 +12,13 @@ class SliderEntityDtoMapper @Inject constructor() {
      */
     fun transform(sliderEntity: SliderEntity): SliderDto {
         return SliderDto(
-            sliderEntity.id,
-            sliderEntity.order,
-            sliderEntity.eventId,
-            sliderEntity.image,
-            sliderEntity.imageTV,
-            sliderEntity.title,
-            sliderEntity.desc
+            sliderEntity.getId(),
+            sliderEntity.getOrder(),
+            sliderEntity.getEventId(),
+            sliderEntity.getImage(),
+            sliderEntity.getImageTV(),
+            sliderEntity.getTitle(),
+            sliderEntity.getDesc()
         )
     }
 

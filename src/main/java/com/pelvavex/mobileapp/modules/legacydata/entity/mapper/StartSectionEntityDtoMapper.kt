@@ -17,12 +17,12 @@ class StartSectionEntityDtoMapper @Inject constructor() {
 
         // Null or empty shows leave showEntityList null, so the DTO carries null shows, not an
         // empty list; entries with a null show are skipped.
-        if (startSectionEntity!!.shows != null) {
-            if (startSectionEntity!!.shows!!.size > 0) {
+        if (startSectionEntity!!.getShows() != null) {
+            if (startSectionEntity!!.getShows()!!.size > 0) {
                 showEntityList = arrayListOf()
-                for (showData in startSectionEntity!!.shows!!) {
-                    if (showData.show != null)
-                        showEntityList!!.add(showData.show!!)
+                for (showData in startSectionEntity!!.getShows()!!) {
+                    if (showData.getShow() != null)
+                        showEntityList!!.add(showData.getShow()!!)
                 }
             }
         }
@@ -31,12 +31,12 @@ class StartSectionEntityDtoMapper @Inject constructor() {
         val showDtoList: List<ShowDto>? = showDtoMapper.transform(showEntityList)
 
         return ChannelTypeDto(
-            startSectionEntity.id,
-            startSectionEntity.title,
-            startSectionEntity.type,
-            startSectionEntity.order,
-            startSectionEntity.presentationType,
-            startSectionEntity.limit,
+            startSectionEntity.getId(),
+            startSectionEntity.getTitle(),
+            startSectionEntity.getType(),
+            startSectionEntity.getOrder(),
+            startSectionEntity.getPresentationType(),
+            startSectionEntity.getLimit(),
             showDtoList
         )
 

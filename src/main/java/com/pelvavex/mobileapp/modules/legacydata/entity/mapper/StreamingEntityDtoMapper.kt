@@ -12,10 +12,10 @@ class StreamingEntityDtoMapper @Inject constructor() {
      */
     fun transform(streamingEntity: StreamingEntity): StreamingDto {
         return StreamingDto(
-            hls = streamingEntity.hls,
-            dash = streamingEntity.dash,
-            free = streamingEntity.free,
-            subs = streamingEntity.subs
+            hls = streamingEntity.getHls(),
+            dash = streamingEntity.getDash(),
+            free = streamingEntity.getFree(),
+            subs = streamingEntity.getSubs()
         )
     }
 }

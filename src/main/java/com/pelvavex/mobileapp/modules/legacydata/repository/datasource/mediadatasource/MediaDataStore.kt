@@ -26,101 +26,101 @@ interface MediaDataStore {
      * Takes no plan or page, unlike getMissed and getStart, so results do not depend on plan or
      * paging.
      */
-    fun getChannels(): Observable<List<ChannelEntity?>?>?
+    fun getChannels(): Observable<List<ChannelEntity?>>?
 
-    fun getMediaData(id: String?): Observable<ShowEntity?>?
+    fun getMediaData(id: String?): Observable<ShowEntity>?
 
-    fun getMissed(plan: String?, page: Int): Observable<List<MissedShowEntity?>?>?
+    fun getMissed(plan: String?, page: Int): Observable<List<MissedShowEntity?>>?
 
     fun getMissed(
         plan: String,
         id: String,
         page: Int
-    ): Observable<List<MissedShowEntity?>?>?
+    ): Observable<List<MissedShowEntity?>>?
 
 
     fun getMissedWithoutNesting(
         plan: String?,
         page: Int
-    ): Observable<List<MissedShowEntity?>?>?
+    ): Observable<List<MissedShowEntity?>>?
 
 
     fun getMissedWithoutNesting(
         plan: String,
         id: String,
         page: Int
-    ): Observable<List<MissedShowEntity?>?>?
+    ): Observable<List<MissedShowEntity?>>?
 
 
-    fun getRecords(): Observable<List<RecordShowEntity?>?>?
+    fun getRecords(): Observable<List<RecordShowEntity?>>?
 
-    fun getRecordsWithoutNesting(): Observable<List<RecordShowEntity?>?>?
+    fun getRecordsWithoutNesting(): Observable<List<RecordShowEntity?>>?
 
-    fun getRecordsByPageCategory(categoryType: String?, page: Int): Observable<List<RecordShowEntity?>?>?
+    fun getRecordsByPageCategory(categoryType: String?, page: Int): Observable<List<RecordShowEntity?>>?
 
-    fun getRecordsCategory(categoryType: String?): Observable<List<RecordShowEntity?>?>?
+    fun getRecordsCategory(categoryType: String?): Observable<List<RecordShowEntity?>>?
 
-    fun getSeason(id: String?, type: String?): Observable<ShowEntity?>?
+    fun getSeason(id: String?, type: String?): Observable<ShowEntity>?
 
-    fun getShow(id: String?, type: String?): Observable<ShowEntity?>?
+    fun getShow(id: String?, type: String?): Observable<ShowEntity>?
 
-    fun getWatchLater(): Observable<List<WatchLaterShowEntity?>?>?
+    fun getWatchLater(): Observable<List<WatchLaterShowEntity?>>?
 
-    fun setWatchLaterEvent(id: String?): Observable<Boolean?>?
+    fun setWatchLaterEvent(id: String?): Observable<Boolean>?
 
-    fun deleteWatchLaterEvent(id: String?): Observable<Boolean?>?
+    fun deleteWatchLaterEvent(id: String?): Observable<Boolean>?
 
-    fun getApps(): Observable<List<CategoriesAppEntity?>?>?
+    fun getApps(): Observable<List<CategoriesAppEntity?>>?
 
-    fun getStart(plan: String?): Observable<List<StartSectionEntity?>?>?
+    fun getStart(plan: String?): Observable<List<StartSectionEntity?>>?
 
     fun getStartSection(
         sectionType: String?,
         plan: String?
-    ): Observable<StartSectionEntity?>?
+    ): Observable<StartSectionEntity>?
 
-    fun getSearch(searchText: String?, canFilter: Boolean): Observable<List<SearchSectionEntity?>?>?
+    fun getSearch(searchText: String?, canFilter: Boolean): Observable<List<SearchSectionEntity?>>?
 
     fun getSearchCategory(
         searchText: String?,
         sectionType: String?,
         canFilter: Boolean
-    ): Observable<SearchSectionEntity?>?
+    ): Observable<SearchSectionEntity>?
 
 
-    fun getRecordsAndWatchLater(): Observable<List<ChannelTypeEntity?>?>?
+    fun getRecordsAndWatchLater(): Observable<List<ChannelTypeEntity?>>?
 
 
-    fun getRecordsAndWatchLaterWithoutNesting(): Observable<List<ChannelTypeEntity?>?>?
+    fun getRecordsAndWatchLaterWithoutNesting(): Observable<List<ChannelTypeEntity?>>?
 
-    fun getPendingRecords(): Observable<List<PendingRecordingShowEntity?>?>?
+    fun getPendingRecords(): Observable<List<PendingRecordingShowEntity?>>?
 
-    fun getPendingRecordsWithoutNesting(): Observable<List<PendingRecordingShowEntity?>?>?
+    fun getPendingRecordsWithoutNesting(): Observable<List<PendingRecordingShowEntity?>>?
 
-    fun getSlider(): Observable<List<SliderEntity?>?>?
+    fun getSlider(): Observable<List<SliderEntity?>>?
 
     fun setRecord(
         eventId: String?,
         type: Int
-    ): Observable<RecordingEntity?>?
+    ): Observable<RecordingEntity>?
 
     fun deleteRecord(
         eventId: String?,
         type: Int,
         recordingId: String?
-    ): Observable<RecordingEntity?>?
+    ): Observable<RecordingEntity>?
 
     fun setPlayTime(
         eventId: String?,
         seconds: String?
-    ): Observable<Boolean?>?
+    ): Observable<Boolean>?
 
     fun getNowByPage(
         channel: String?,
         page: Int,
         show: String?
-    ): Observable<List<NowShowEntity?>?>?
+    ): Observable<List<NowShowEntity?>>?
 
-    fun getMedia(id: String?): Observable<ShowEntity?>?
+    fun getMedia(id: String?): Observable<ShowEntity>?
 
 }
