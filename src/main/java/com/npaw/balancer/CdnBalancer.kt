@@ -175,7 +175,7 @@ open class CdnBalancer(
         val url: HttpUrl = call.request().url
         Log.debug("Balancer: Got response ${response.code()} from $url")
 
-        statsCollector.responseUUID = responseBody?.uuid
+        statsCollector.responseUUID = responseBody?.UUID
         val providers: MutableList<CdnInfo>? = responseBody?.providers?.toMutableList()
         val discarded: MutableList<CdnInfo>? = responseBody?.discarded?.toMutableList()
         val bandwidthThreshold: Int? = responseBody?.bandwidthThreshold
