@@ -173,8 +173,8 @@ fun <T> Single<Response<T>>.flatMapCompletableIfNotCached(
         }
 
 fun <T> Response<T>.isResponseFromCache() =
-    this.isSuccessful && (raw()?.networkResponse()?.code() == 304 || raw()?.networkResponse() == null)
+    this.isSuccessful && (raw().networkResponse?.code == 304 || raw().networkResponse == null)
 
 val <T> Response<T>.response
     get() =
-        body() ?: throw IllegalStateException("${raw().request().url()} returned null body")
+        body() ?: throw IllegalStateException("${raw().request.url} returned null body")

@@ -12,7 +12,7 @@ class Optional<T> {
     /**
      * An empty Optional throws here, so check isPresent first. of(null) is also empty.
      */
-    operator fun get(): T {
+    fun get(): T {
         return payload ?: throw IllegalStateException("Null payload")
     }
 

@@ -16,5 +16,5 @@ object RxEventBus {
     /**
      * Subclass instances also match, so ContentNavigation gets every subtype.
      */
-    fun <T> listen(eventType: Class<T>): Observable<T> = publisher.ofType(eventType)
+    fun <T : Any> listen(eventType: Class<T>): Observable<T> = publisher.ofType(eventType)
 }

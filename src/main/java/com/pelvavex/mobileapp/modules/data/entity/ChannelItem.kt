@@ -10,7 +10,7 @@ data class ChannelItem(
 
     // Relative logo paths are resolved against the base image URL; absolute ones are returned as they are.
     fun getLogoColorUrl(): String? {
-        val baseUrl = ConfigDefault.getBaseImgUrl()
+        val baseUrl = ConfigDefault.baseImgUrl
         // A null or empty logoColor yields null rather than the bare base URL.
         val what = logoColor ?: return null
         if (what == "")

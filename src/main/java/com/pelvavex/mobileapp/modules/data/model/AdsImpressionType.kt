@@ -1,9 +1,9 @@
 package com.pelvavex.mobileapp.modules.data.model
 
 enum class AdsImpressionType(val value: String) {
-    HOUR(ADS_IMPRESSION_TYPE_HOUR),
-    DAY(ADS_IMPRESSION_TYPE_DAY),
-    WEEK(ADS_IMPRESSION_TYPE_WEEK),
+    HOUR("hour"),
+    DAY("day"),
+    WEEK("week"),
     NONE("");
 
     companion object {

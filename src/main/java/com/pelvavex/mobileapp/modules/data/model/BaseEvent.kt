@@ -40,7 +40,7 @@ abstract class BaseEvent(
     val catchup: Boolean?,
     val mType: Int,
     override val allowRecord: Boolean?,
-    val deeplink: String?,
+    val deeplink: String? = null,
     ) : SerieEvent {
 
 

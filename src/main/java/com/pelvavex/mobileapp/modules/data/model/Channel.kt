@@ -3,44 +3,44 @@ package com.pelvavex.mobileapp.modules.data.model
 import java.io.Serializable
 
 interface Channel : Serializable {
-    val category: MediaCategory
+    val category: MediaCategory?
     val dial: Int
-    val genericBackgroundImage: String
-    val genericCardImage: String
-    val genericEventName: String
-    val genericPosterImage: String
+    val genericBackgroundImage: String?
+    val genericCardImage: String?
+    val genericEventName: String?
+    val genericPosterImage: String?
     val id: String
     val isFast: Boolean?
     val isEnableZappingPlanUpgrade: Boolean?
-    val logoBlanco: String
-    val logoColor: String
-    val logoGris: String
-    val longDescription: String
+    val logoBlanco: String?
+    val logoColor: String?
+    val logoGris: String?
+    val longDescription: String?
     val name: String
     val order: Int
     val p2p: Boolean
     val parentalControl: Boolean
     val playableOutOfHome: Boolean?
-    val quality: String
+    val quality: String?
     val services: List<String>
-    val shortDescription: String
+    val shortDescription: String?
     val streamingDto: Stream?
-    val title: String
-    val transport: List<String>
-    val type: String
+    val title: String?
+    val transport: List<String>?
+    val type: String?
 
     /**
      * Uses the freemium URL only when it is non-null and non-empty. Otherwise it falls back to the
      * regular URL, so the result is never null.
      */
-    fun getFreemiumStreamUrl(): String = streamingDto?.freemiumUrl
+    fun getFreemiumStreamUrl(): String = streamingDto?.getFreemiumUrl()
         ?.takeUnless { it.isEmpty() }
-        ?: getStreamUrl()
+        ?: streamUrl
 
     /**
      * Yields an empty string, not null, when there is no stream or no URL.
      */
-    fun getStreamUrl(): String = streamingDto?.url.orEmpty()
+    val streamUrl: String get() = streamingDto?.getUrl().orEmpty()
 
 
     /**

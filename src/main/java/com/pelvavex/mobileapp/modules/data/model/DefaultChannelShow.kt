@@ -8,7 +8,7 @@ data class DefaultChannelShow(
     override val finishTime: Date,
     private val showPhoto: String,
     override val sourceId: String,
-    private val streamUrl: String?,
+    override val streamUrl: String?,
 ): TvEvent {
     override val id: String = sourceId
     override val title: String = showTitle
@@ -28,16 +28,12 @@ data class DefaultChannelShow(
     /**
      * Always returns an empty string, unlike id, which is sourceId.
      */
-    override fun getTvEventId(): String {
+    override val tvEventId: String get() {
         return ""
     }
 
-    override fun isLive(): Boolean {
+    override val isLive: Boolean get() {
         return true
-    }
-
-    override fun getStreamUrl(): String? {
-        return streamUrl
     }
 
     /**

@@ -121,7 +121,7 @@ open class EpgEvent(
             return if (vodUrlRecording.isNotEmpty()) vodUrlRecording else vodUrl
         }
 
-    override fun isParent(): Boolean {
+    override val isParent: Boolean get() {
         // Only an mType of exactly 1 counts as a parent.
         return mType == 1
     }
@@ -134,7 +134,7 @@ open class EpgEvent(
 
     // MediaProduction always counts as live. Otherwise both times must be set, and now must fall
     // strictly between them, so the exact begin and end instants are not live.
-    override fun isLive(): Boolean {
+    override val isLive: Boolean get() {
         return (this.kind.equals("MediaProduction")
                 || (beginTime != null && endTime != null && (Date().after(beginTime) && Date().before(endTime))))
     }

@@ -69,6 +69,6 @@ data class FakeEpgEvent(
     /**
      * Fixed kind, so the null kind passed up is never parsed.
      */
-    override val mediaKind: Kind
-        get() = Kind.ChannelFake
+    override val mediaKind: TvEvent.Kind
+        get() = TvEvent.Kind.ChannelFake
 }

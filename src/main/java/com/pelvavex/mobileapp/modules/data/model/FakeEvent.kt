@@ -63,6 +63,6 @@ data class FakeEvent(
      * Reports MediaProduction, not ChannelFake, so code that branches on mediaKind treats it as a
      * production.
      */
-    override val mediaKind: Kind
-        get() = Kind.MediaProduction
+    override val mediaKind: TvEvent.Kind
+        get() = TvEvent.Kind.MediaProduction
 }

@@ -22,7 +22,7 @@ data class RecordingEvent (
 
     private fun isLocalEpgEvent() : Boolean {
         // Excludes cine-media items and events whose start and finish times are equal.
-        return (this.event as? EpgEvent)?.let{!it.isCineMediaCategory() && !it.sameStartFinishTime} ?: false
+        return (this.event as? EpgEvent)?.let{!it.isCineMediaCategory && !it.sameStartFinishTime} ?: false
     }
 
     fun isDeleteRecordingAvailable() : Boolean {

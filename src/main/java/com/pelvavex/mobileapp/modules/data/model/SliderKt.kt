@@ -22,11 +22,11 @@ fun List<Slider>.mapToSection(): PaginatedSection {
                         index = this[sliderIndex].order,
                         id = this[sliderIndex].id,
                         identifier = identifier,
-                        startTime = this[sliderIndex].relatedMedia?.startTime,
-                        finishTime = this[sliderIndex].relatedMedia?.finishTime,
+                        start = this[sliderIndex].relatedMedia?.startTime,
+                        end = this[sliderIndex].relatedMedia?.finishTime,
                         title = this[sliderIndex].title ?: "",
-                        imageUrl = this[sliderIndex].image ?: this[sliderIndex].imageFFN,
-                        contentId = identifier,
+                        mThumbnail = this[sliderIndex].image ?: this[sliderIndex].imageFFN,
+                        sourceId = identifier,
                         relatedMedia = this[sliderIndex].relatedMedia,
                         sliderType = this[sliderIndex].getSliderType()
                     )

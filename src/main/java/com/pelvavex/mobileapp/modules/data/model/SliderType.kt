@@ -4,9 +4,9 @@ enum class SliderType(
     val value: String
 ) {
 
-    EVENT(EVENT_CODE),
-    CHANNEL(CHANNEL_CODE),
-    CORNER(CORNER_CODE),
+    EVENT("event"),
+    CHANNEL("canal"),
+    CORNER("corner"),
     NONE("");
 
     companion object {

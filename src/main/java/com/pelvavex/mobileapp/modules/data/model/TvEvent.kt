@@ -17,8 +17,10 @@ interface TvEvent : DefaultCard {
             Kind.EpgEvent -> "epgevent"
             Kind.MediaProduction -> "mediaproduction"
 
-            else -> kind.name.toLowerCase(Locale.getDefault())
+            else -> kind.name.lowercase(Locale.getDefault())
         }
+
+        val Kind.apiKindString get() = getApiKindString(this)
     }
 
     enum class Kind {
@@ -51,7 +53,7 @@ interface TvEvent : DefaultCard {
     val id: String
     val type: Type
     val sourceId: String
-    val streamUrl: String
+    val streamUrl: String?
     val mediaKind: Kind
     val length: Int
     val startBookmark: Long?

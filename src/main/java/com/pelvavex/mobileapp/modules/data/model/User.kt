@@ -102,7 +102,7 @@ data class User(
 
     fun isCarrierFreemiumFilter() = carrier.freemiumFilter
 
-    fun isCarrierP2pEnabled() = carrier.isP2pEnabled()
+    fun isCarrierP2pEnabled() = carrier.isP2pEnabled
 
     fun isPlanP2pEnabled() = plan.isP2pEnabled()
 
@@ -110,13 +110,13 @@ data class User(
 
     fun getMaxVideoDuration() = plan.advertisement?.sections?.adsWindow?.maxDuration
 
-    fun offerClaimMessage(language: String): String {
+    fun offerClaimMessage(language: String): String? {
         // The user's own language wins unless it is null or empty.
         val lang = if (this.lang.isNullOrEmpty()) language else this.lang
         return plan.offerClaimMessage(lang)
     }
 
-    fun upgradeButtonTextMessage(language: String): String {
+    fun upgradeButtonTextMessage(language: String): String? {
         val lang = if (this.lang.isNullOrEmpty()) language else this.lang
         return plan.upgradeButtonTextMessage(lang)
     }
@@ -188,7 +188,7 @@ data class User(
     /**
      * The parental settings decide when present, then pinEnabled, then false.
      */
-    fun isParentalControlActive() = parental?.isParentalControlActive() ?: pinEnabled ?: false
+    fun isParentalControlActive() = parental?.isParentalControlActive ?: pinEnabled ?: false
 
     fun parentalPinCode() = parental?.pin ?: parentalPin.toString()
 

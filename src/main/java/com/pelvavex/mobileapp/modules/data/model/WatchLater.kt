@@ -22,7 +22,7 @@ data class WatchLater(
     /**
      * Read once at construction, while the getters below read show on every access.
      */
-    override val ageCode: String = show.ageCode
+    override val ageCode: String? = show.ageCode
     override val isLive: Boolean get() = false
     /**
      * Always a recorded, non-live media production, whatever the show holds.
@@ -32,7 +32,7 @@ data class WatchLater(
     override val isParent: Boolean get() = show.isParent
     override val mediaKind: TvEvent.Kind get() = TvEvent.Kind.WatchLater
     override val length: Int get() = show.length
-    override val tvEventId: String? get() = show.eventId
+    override val tvEventId: String get() = show.eventId
     override val streamUrl: String? get() = show.streamUrl
     override val startTime: Date? get() = show.beginTime
     override val finishTime: Date? get() = show.endTime

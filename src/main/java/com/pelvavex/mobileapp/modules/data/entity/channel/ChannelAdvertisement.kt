@@ -49,7 +49,7 @@ class ChannelAdvertisement(
         adsProvider?.hasExternalProvider() ?: false
 
     private fun isAdsProviderEnabled() =
-        adsProvider?.isAdsProviderEnabled() ?: false
+        adsProvider?.isAdsProviderEnabled ?: false
 
     private fun isAdvertisementEnabled() =
         enabled ?: false

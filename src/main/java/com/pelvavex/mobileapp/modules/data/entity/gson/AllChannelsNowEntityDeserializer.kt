@@ -27,8 +27,8 @@ class AllChannelsNowEntityDeserializer(private val logger: Logger) :
             // Otherwise the Gson accessors throw and the whole list fails.
             val epgJsonArray = channelJsonObject["epg"].asJsonArray
             ChannelNowEntity(
-                channelName = channelJsonObject["channelName"].asString,
-                eventList = epgJsonArray.mapToEventEntityArray(
+                name = channelJsonObject["channelName"].asString,
+                shows = epgJsonArray.mapToEventEntityArray(
                     context,
                     logger
                 )

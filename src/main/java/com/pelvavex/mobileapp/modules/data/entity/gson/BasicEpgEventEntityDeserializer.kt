@@ -62,11 +62,11 @@ class BasicEpgEventEntityDeserializer : JsonDeserializer<BasicEpgEventEntity> {
      */
     private fun buildFakeEventEntity(jsonObject: JsonObject) =
         FakeEventEntity(
-            epgIdentifier = "",
-            displayName = jsonObject["title"].asString,
-            initDate = Date(),
-            endDate = Date(timeInMillis() + TimeUnit.DAYS.toMillis(1)),
-            pathToPicture = jsonObject["moviePictures"].asJsonObject["photo"].asString
+            channelName = "",
+            title = jsonObject["title"].asString,
+            beginTime = Date(),
+            endTime = Date(timeInMillis() + TimeUnit.DAYS.toMillis(1)),
+            photo = jsonObject["moviePictures"].asJsonObject["photo"].asString
         )
 
     /**

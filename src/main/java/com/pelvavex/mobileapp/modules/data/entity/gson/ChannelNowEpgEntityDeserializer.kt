@@ -33,8 +33,8 @@ class ChannelNowEpgEntityDeserializer(private val logger: Logger) : JsonDeserial
         val items = epgJsonObject.getAsJsonArray("data")
 
         val entity = ChannelNowEntity(
-            channelName = channelName,
-            events = items.mapToEventEntityArray(context, logger)
+            name = channelName,
+            shows = items.mapToEventEntityArray(context, logger)
         )
         return ChannelNowEpgEntity(entity, paginationInfoResponse)
     }

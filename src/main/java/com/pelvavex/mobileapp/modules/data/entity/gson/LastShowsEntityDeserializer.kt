@@ -60,9 +60,9 @@ class LastShowsEntityDeserializer : JsonDeserializer<List<LastShowsEntity>> {
             totalCount = totalCount,
             pageCount = pageCount,
             groupBy = groupBy,
-            parameter = parameter,
+            groupByValue = parameter,
             category = category,
-            items = shows.toMutableList()
+            shows = shows.toMutableList()
         )
     }
 

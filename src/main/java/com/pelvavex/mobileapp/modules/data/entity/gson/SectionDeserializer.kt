@@ -91,7 +91,7 @@ class SectionDeserializer(private val logger: Logger) : JsonDeserializer<StartSe
 
         return SectionShowsEntity(
             sectionEntity = section,
-            showsEntity = showsListEntity
+            shows = showsListEntity
         )
     }
 
@@ -127,7 +127,7 @@ class SectionDeserializer(private val logger: Logger) : JsonDeserializer<StartSe
 
             SectionShowsEntity(
                 sectionEntity = section,
-                showsEntity = showsEntity
+                shows = showsEntity
             )
         }
     }

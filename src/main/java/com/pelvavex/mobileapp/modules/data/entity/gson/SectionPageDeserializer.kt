@@ -38,7 +38,7 @@ class SectionPageDeserializer(private val logger: Logger) :
                 val epg = element.asJsonObject.get("epg").asJsonArray
                 // Every show must carry an "epg" array; the events of all shows are joined in
                 // order into one list.
-                mapToEventEntityArray(epg, context, logger)
+                epg.mapToEventEntityArray(context, logger)
             }.flatten()
         )
     }
@@ -49,7 +49,7 @@ class SectionPageDeserializer(private val logger: Logger) :
     ): StartSectionPageResponseEntity {
         // Only the first element is read; an empty top-level array throws here.
         val arr: JsonArray? = json?.asJsonArray?.get(0)?.asJsonArray
-        val ent = arr?.let { mapToEventEntityArray(it, context, logger) }
+        val ent = arr?.let { it.mapToEventEntityArray(context, logger) }
         // A null first element gives an empty section rather than failing.
         return StartSectionPageResponseEntity(ent ?: emptyList())
     }

@@ -18,7 +18,7 @@ class GetChannelsResponseEntity(
     /**
      * A null from master.isFast() counts as not fast.
      */
-    fun isFast() = master.isFast() ?: false
+    fun isFast() = master.isFast ?: false
     /**
      * A missing flag counts as disabled.
      */
@@ -57,7 +57,7 @@ class GetChannelsResponseEntity(
         master.getAdvertisementTag(vastTagType)
 
     fun getAdsWindow(): AdsWindow? {
-        return master.adsWindow
+        return master.getAdsWindow()
     }
 
     fun hasExternalAdsProvider(): Boolean = master.hasExternalAdsProvider()
@@ -73,7 +73,7 @@ class GetChannelsResponseEntity(
         // With endpoint "eu", the template names the host eu.pub.tappx.com.
         return TagManager().generate(
             "https://{endpoint}.pub.tappx.com/ctv/",
-            mapOf(
+            linkedMapOf<String, Any>(
                 "endpoint" to endpoint
             )
         )

@@ -3,7 +3,7 @@ package com.pelvavex.mobileapp.modules.data.entity.user
 import com.google.gson.annotations.SerializedName
 
 data class ConfigEntity(
-   var id: Long = 1L,
+   var id: Long = 0L,
 
    @SerializedName("urlRegister")
    val urlRegister: String?,

@@ -120,11 +120,11 @@ data class UserEntity(
     // Order matters: the Amazon and Google checks run before the free check, so a free plan on
     // either store reports AMAZON or GOOGLE, not FREEMIUM.
     fun getUserType(): String {
-        return if (this.plan.isAmazon()) {
+        return if (this.plan.isAmazon) {
             UserType.AMAZON.value
-        } else if (this.plan.isGoogle()) {
+        } else if (this.plan.isGoogle) {
             UserType.GOOGLE.value
-        } else if (this.plan.isFree() == true) {
+        } else if (this.plan.isFree == true) {
             UserType.FREEMIUM.value
         } else {
             // Any plan code outside these four maps to UNDEFINED.
@@ -143,13 +143,13 @@ data class UserEntity(
     fun isParentalControlActive(): Boolean {
         // A parental object, when present, decides alone; pinEnabled is consulted only when
         // parental is null.
-        return this.parental?.isParentalControlActive() ?: pinEnabled
+        return this.parental?.isParentalControlActive ?: pinEnabled
     }
 
     fun hasTimeshifting() = this.plan.features.timeShift ?: false
 
     fun isFreemium(): Boolean = this.plan.code == UserType.FREEMIUM.value ||
-            this.plan.isFree() == true
+            this.plan.isFree == true
 
     fun isAnonymous(): Boolean = this.plan.code == UserType.ANONYMOUS.value
 
@@ -206,7 +206,7 @@ data class UserEntity(
         // Null or empty endpoint yields null rather than a template with an empty host part.
         if (endpoint.isNullOrEmpty()) return null
         // The key must match the {endpoint} placeholder in baseProvider.
-        val tags = linkedMapOf(
+        val tags = linkedMapOf<String, Any>(
             "endpoint" to endpoint
         )
         return TagManager().generate(

@@ -21,7 +21,7 @@ class PlatformInterceptor @Inject constructor(
 
         // addHeader appends, so a "platform" header already on the request stays and this value is
         // sent as a second one.
-        builder.addHeader(HEADER_PLATFORM, deviceSpecProvider.getDevice().platform)
+        builder.addHeader(HEADER_PLATFORM, deviceSpecProvider.device.platform)
 
         return chain.proceed(builder.build())
     }

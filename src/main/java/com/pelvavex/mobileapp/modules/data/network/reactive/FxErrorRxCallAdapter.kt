@@ -20,7 +20,7 @@ import retrofit2.Response
  */
 
 @Throws(IOException::class)
-fun <T> transformSingleThrowable(throwable: Throwable): Single<T> {
+fun <T : Any> transformSingleThrowable(throwable: Throwable): Single<T> {
     // Only an HttpException with a response can be mapped; every other error, and any 403 that
     // does not match, is re-emitted unchanged.
     if (throwable is HttpException) {
@@ -46,7 +46,7 @@ fun transformCompletableThrowable(throwable: Throwable): Completable {
 }
 
 @Throws(IOException::class)
-fun <T> transformObservableThrowable(throwable: Throwable): Observable<T> {
+fun <T : Any> transformObservableThrowable(throwable: Throwable): Observable<T> {
     if (throwable is HttpException) {
         throwable.response()?.let { response ->
             mapForbiddenAccountStateException(response)?.let {
@@ -58,7 +58,7 @@ fun <T> transformObservableThrowable(throwable: Throwable): Observable<T> {
 }
 
 @Throws(IOException::class)
-fun <T> transformMaybeThrowable(throwable: Throwable): Maybe<T> {
+fun <T : Any> transformMaybeThrowable(throwable: Throwable): Maybe<T> {
     if (throwable is HttpException) {
         throwable.response()?.let { response ->
             mapForbiddenAccountStateException(response)?.let {
@@ -70,7 +70,7 @@ fun <T> transformMaybeThrowable(throwable: Throwable): Maybe<T> {
 }
 
 @Throws(IOException::class)
-fun <T> transformFlowableThrowable(throwable: Throwable): Flowable<T> {
+fun <T : Any> transformFlowableThrowable(throwable: Throwable): Flowable<T> {
     if (throwable is HttpException) {
         throwable.response()?.let { response ->
             mapForbiddenAccountStateException(response)?.let {

@@ -12,8 +12,8 @@ object ChannelEntityMapper {
         val category = categories.find { it.id == masterEntity.categoryId }
         return StandardChannel(
             id = masterEntity.id,
-            channelCode = masterEntity.name,
-            streaming = StreamingEntityMapper.transform(masterEntity.streaming),
+            name = masterEntity.name,
+            streamingDto = StreamingEntityMapper.transform(masterEntity.streaming),
             logoGris = masterEntity.logoGris,
             logoBlanco = masterEntity.logoBlanco,
             logoColor = masterEntity.logoColor,
@@ -34,7 +34,7 @@ object ChannelEntityMapper {
             shortDescription = masterEntity.shortDescription,
             p2p = masterEntity.p2p,
             category = category,
-            enableZappingPlanUpgrade = masterEntity.enableZappingPlanUpgrade,
+            isEnableZappingPlanUpgrade = masterEntity.enableZappingPlanUpgrade,
             isFast = masterEntity.isFast
         ).apply {
             // plans, extraPlans and upgradablePlans are set as properties on the built channel,

@@ -17,19 +17,19 @@ object CarrierEntityMapper {
             languages = carrierEntity.languages,
             isHotel = carrierEntity.isHotel,
             urlWipeOut = carrierEntity.urlWipeOut,
-            urlQR = carrierEntity.urlQR,
+            urlQr = carrierEntity.urlQR,
             urlPms = carrierEntity.urlPms,
             urlServices = carrierEntity.urlServices,
             imageMultimedia = carrierEntity.imageMultimedia,
             imageHello = carrierEntity.imageHello,
             logo = carrierEntity.logo,
-            logoBlanco = carrierEntity.logoBlanco,
+            whiteLogo = carrierEntity.logoBlanco,
             logoServicio = carrierEntity.logoServicio,
             isP2P = carrierEntity.isP2P ?: false,
-            autoStart = carrierEntity.autoStart,
+            autostart = carrierEntity.autoStart,
             freemiumFilter = carrierEntity.freemiumFilter ?: false,
             p2p = carrierEntity.p2p,
-            plans = carrierEntity.plans.map { params -> UserPlanEntityMapper.transform(params) }
+            plan = carrierEntity.plans.map { params -> UserPlanEntityMapper.transform(params) }
         )
     }
 }

@@ -7,7 +7,7 @@ object UserConfigMapper {
 
     /**
      * A null config still yields a Config with every field null, including a WidevineConfig with
-     * null licences. urlControlParental is stored as urlParental.
+     * null licences.
      */
     fun transform(config: ConfigEntity?): Config {
         return Config(
@@ -15,7 +15,7 @@ object UserConfigMapper {
             urlAccount = config?.urlAccount,
             urlHelp = config?.urlHelp,
             urlPrivacy = config?.urlPrivacy,
-            urlParental = config?.urlControlParental,
+            urlControlParental = config?.urlControlParental,
             urlForgotPassword = config?.urlForgotPassword,
             urlFAQs = config?.urlFAQs,
             widevine = WidevineConfigMapper.transform(config?.widevine),

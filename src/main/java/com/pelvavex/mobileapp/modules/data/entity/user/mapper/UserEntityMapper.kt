@@ -7,7 +7,7 @@ object UserEntityMapper {
 
     /**
      * The two bare false arguments are positional, so they must stay at the positions of the User
-     * parameters between province and acceptedPolicy. A missing agreementCond counts as not
+     * parameters between province and agreementCond. A missing agreementCond counts as not
      * accepted, and an absent currentPlanSubscription stays null.
      */
     fun transform(userEntity: UserEntity): User {
@@ -27,12 +27,12 @@ object UserEntityMapper {
             extraPlans = UserPlanEntityMapper.transform(userEntity.extraPlans),
             parental = userEntity.parental,
             parentalPin = userEntity.parentalPin,
-            isPinEnabled = userEntity.pinEnabled,
+            pinEnabled = userEntity.pinEnabled,
             lang = userEntity.lang,
             province = userEntity.province,
             false,
             false,
-            acceptedPolicy = userEntity.agreementCond ?: false,
+            agreementCond = userEntity.agreementCond ?: false,
             currentPlanSubscription = userEntity.currentPlanSubscription?.let { CurrentPlanSubscriptionEntityMapper.transform(it) }
         )
     }

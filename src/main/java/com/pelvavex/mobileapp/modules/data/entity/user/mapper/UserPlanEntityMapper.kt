@@ -28,15 +28,15 @@ object UserPlanEntityMapper {
             allowedDevices = userPlanEntity.allowedDevices,
             features = UserPlanFeaturesEntityMapper.transform(userPlanEntity.features),
             advertisement = userPlanEntity.advertisement,
-            isFree = userPlanEntity.isFree ?: false,
+            free = userPlanEntity.isFree ?: false,
             incremental = userPlanEntity.incremental,
-            anonymous = userPlanEntity.anonymous,
+            isAnonymous = userPlanEntity.anonymous,
             offerClaim = userPlanEntity.offerClaim,
             upgradeButtonText = userPlanEntity.upgradeButtonText,
             upgradeLink = userPlanEntity.upgradeLink,
             offerIcon = userPlanEntity.offerIcon,
             badge = userPlanEntity.badge,
-            planSubscription = planSubscription?.let { mapSubscription(it) },
+            subscription = planSubscription?.let { mapSubscription(it) },
             defaultChannel = userPlanEntity.defaultChannel,
             channelsCode = userPlanEntity.channelsCode
         )
@@ -56,15 +56,15 @@ object UserPlanEntityMapper {
             allowedDevices = userPlanEntity.allowedDevices,
             features = UserPlanFeaturesEntityMapper.transform(userPlanEntity.features),
             advertisement = userPlanEntity.advertisement,
-            isFree = userPlanEntity.isFree ?: false,
+            free = userPlanEntity.isFree ?: false,
             incremental = userPlanEntity.incremental,
-            anonymous = userPlanEntity.anonymous,
+            isAnonymous = userPlanEntity.anonymous,
             offerClaim = userPlanEntity.offerClaim,
             upgradeButtonText = userPlanEntity.upgradeButtonText,
             upgradeLink = userPlanEntity.upgradeLink,
             offerIcon = userPlanEntity.offerIcon,
             badge = userPlanEntity.badge,
-            planSubscription = planSubscription?.let { mapSubscription(it) },
+            subscription = planSubscription?.let { mapSubscription(it) },
             defaultChannel = userPlanEntity.defaultChannel
         )
     }
@@ -85,7 +85,7 @@ object UserPlanEntityMapper {
         // keys are ignored and missing ones omitted, so a null subscriptionPeriodicity gives an
         // empty map. Entries follow the enum's declaration order.
         UserPlan.Subscription.PeriodicityKey.values().forEach { key ->
-            planSubscriptionEntity.subscriptionPeriodicity?.get(key.keyValue)?.let { periodicity ->
+            planSubscriptionEntity.subscriptionPeriodicity?.get(key.getKeyValue())?.let { periodicity ->
                 map[key] = UserPlan.Subscription.Periodicity(
                     amount = periodicity.amount, amazonSku = periodicity.amazonSku, googleSku = periodicity.googleSku
                 )

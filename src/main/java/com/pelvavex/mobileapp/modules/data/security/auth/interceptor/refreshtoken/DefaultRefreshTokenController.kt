@@ -25,7 +25,7 @@ class DefaultRefreshTokenController @Inject constructor(
         // Serializes refreshes on this instance so two callers never send the same stored token
         // and save overlapping results.
         synchronized(this) {
-            val securityEntity = securityManager.access.blockingGet()
+            val securityEntity = securityManager.getAccess().blockingGet()
             // Throws unless stored access exists and is a SecureAccessEntity.
             val secureAccessEntity = securityEntity!! as SecureAccessEntity
             val response = deviceApi.refreshToken(

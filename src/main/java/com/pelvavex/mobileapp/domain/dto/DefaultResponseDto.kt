@@ -1,0 +1,6 @@
+package com.pelvavex.mobileapp.domain.dto
+
+//{
+//  "message": "..."
+//}
+data class DefaultResponseDto(val message: String)
