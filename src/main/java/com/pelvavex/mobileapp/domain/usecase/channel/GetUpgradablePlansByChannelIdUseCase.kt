@@ -18,7 +18,7 @@ class GetUpgradablePlansByChannelIdUseCase @Inject constructor(
     operator fun invoke(id: String): Single<List<String>> {
         return getChannelByIdUseCase(id)
             .map { channel: Channel ->
-                val upgradablePlans = (channel as? StandardChannel)?.upgradablePlans?.map { it.id } ?: emptyList()
+                val upgradablePlans = (channel as? StandardChannel)?.upgradablePlans?.mapNotNull { it.id } ?: emptyList()
                 // Non-standard channels contribute nothing, so the result is an empty list.
                 val additionalPlans = (channel as? StandardChannel)?.extraPlans ?: emptyList()
                 upgradablePlans + additionalPlans

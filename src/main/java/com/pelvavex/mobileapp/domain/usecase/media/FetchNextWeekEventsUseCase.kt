@@ -3,9 +3,9 @@ package com.pelvavex.mobileapp.domain.usecase.media
 import com.pelvavex.mobileapp.modules.data.cdn.CdnSync
 import com.pelvavex.mobileapp.modules.data.entity.media.EpgEventEntity
 import com.pelvavex.mobileapp.modules.data.flatMapCompletableIfNotCached
-import com.pelvavex.mobileapp.modules.data.getEndOfDayTs
+import com.pelvavex.mobileapp.modules.data.endOfDayTs
 import com.pelvavex.mobileapp.modules.data.getFetchEventRequestDataWithAddDayParam
-import com.pelvavex.mobileapp.modules.data.getStartOfDayTs
+import com.pelvavex.mobileapp.modules.data.startOfDayTs
 import com.pelvavex.mobileapp.modules.data.persistance.dao.EventsDao
 import com.pelvavex.mobileapp.modules.data.repository.UserRepository
 
@@ -31,12 +31,12 @@ class FetchNextWeekEventsUseCase @Inject constructor(private val userRepository:
         cal.time = Date()
         cal.add(Calendar.DATE, nextInt)
         // Request bounds and the local clear range both come from the same day offset.
-        var (start, end, startWithDelta) = nextInt.getFetchEventRequestDataWithAddDayParam()
-        cdnSync.fetchEvents(carrierId, start, end, startWithDelta).flatMapCompletableIfNotCached { events ->
+        var (start, end, startWithDelta) = getFetchEventRequestDataWithAddDayParam(nextInt)
+        cdnSync.fetchEvents(carrierId, start, end, startWithDelta).flatMapCompletableIfNotCached({ events ->
           eventsDao.clearEventsBetweenLimits(
-              cal.getStartOfDayTs(), cal.getEndOfDayTs()
+              cal.startOfDayTs, cal.endOfDayTs
           ).andThen(eventsDao.insertList(events.mapNotNull { it as? EpgEventEntity }))
-        }
+        })
       }.let { Completable.concat(it) }
     }
   }

@@ -3,9 +3,9 @@ package com.pelvavex.mobileapp.domain.usecase.media
 import com.pelvavex.mobileapp.modules.data.cdn.CdnSync
 import com.pelvavex.mobileapp.modules.data.entity.media.EpgEventEntity
 import com.pelvavex.mobileapp.modules.data.flatMapCompletableIfNotCached
-import com.pelvavex.mobileapp.modules.data.getEndOfDayTs
+import com.pelvavex.mobileapp.modules.data.endOfDayTs
 import com.pelvavex.mobileapp.modules.data.getFetchEventRequestDataWithAddDayParam
-import com.pelvavex.mobileapp.modules.data.getStartOfDayTs
+import com.pelvavex.mobileapp.modules.data.startOfDayTs
 import com.pelvavex.mobileapp.modules.data.persistance.dao.EventsDao
 import com.pelvavex.mobileapp.modules.data.repository.UserRepository
 
@@ -38,7 +38,7 @@ class FetchTodaysEpgUseCase @Inject constructor(
                     .flatMapCompletableIfNotCached({ events ->
                         val list = events.filterIsInstance<EpgEventEntity>()
                         // Replace today's cached events with the fetched ones
-                        eventsDao.clearEventsBetweenLimits(cal.getStartOfDayTs(), cal.getEndOfDayTs())
+                        eventsDao.clearEventsBetweenLimits(cal.startOfDayTs, cal.endOfDayTs)
                             .andThen(eventsDao.insertList(list))
                     })
             }

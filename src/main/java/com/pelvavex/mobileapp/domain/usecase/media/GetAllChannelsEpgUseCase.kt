@@ -1,7 +1,7 @@
 package com.pelvavex.mobileapp.domain.usecase.media
 
 import com.pelvavex.mobileapp.modules.common.timeInMillis
-import com.pelvavex.mobileapp.modules.data.getDay
+import com.pelvavex.mobileapp.modules.data.day
 import com.pelvavex.mobileapp.modules.data.model.ChannelNow
 import com.pelvavex.mobileapp.modules.data.model.EpgEvent
 import com.pelvavex.mobileapp.modules.data.model.TvEvent
@@ -33,7 +33,7 @@ class GetAllChannelsEpgUseCase @Inject constructor(
      * The cache check runs to completion before channels are read. An empty filter returns every
      * channel, and an empty result gives an empty list.
      */
-    operator fun invoke(filter: String): Single<MutableList<ChannelModel>> =
+    operator fun invoke(filter: String): Single<List<ChannelModel>> =
         maybeUpdateEpgCache()
             .andThen(
                 channelRepository.getChannelsFromCache()
@@ -90,8 +90,8 @@ class GetAllChannelsEpgUseCase @Inject constructor(
         val currentCal = Calendar.getInstance()
         currentCal.time = Date()
 
-        val cacheDay = cacheCal.getDay()
-        val currentDay = currentCal.getDay()
+        val cacheDay = cacheCal.day
+        val currentDay = currentCal.day
 
         return cacheDay != currentDay
     }

@@ -2,7 +2,7 @@ package com.pelvavex.mobileapp.domain.usecase.media
 
 import android.util.Log
 import com.pelvavex.mobileapp.modules.common.timeInMillis
-import com.pelvavex.mobileapp.modules.data.getDay
+import com.pelvavex.mobileapp.modules.data.day
 import com.pelvavex.mobileapp.modules.data.gsonToString
 import com.pelvavex.mobileapp.modules.data.model.ChannelNow
 import com.pelvavex.mobileapp.modules.data.model.EpgEvent
@@ -53,7 +53,7 @@ class GetAllChannelsWithCurrentUseCase @Inject constructor(
                         // catalog as it was.
                         if (filteredChannelNow.isNotEmpty()) {
                             val model = channelModelDataMapper.transformChannelPairsList(filteredChannelNow)
-                            keyValuePairStorage.putString("key_channels_catalog", gsonToString(model))
+                            keyValuePairStorage.putString("key_channels_catalog", model.gsonToString())
                             model
                         } else {
                             arrayListOf()
@@ -84,8 +84,8 @@ class GetAllChannelsWithCurrentUseCase @Inject constructor(
         val cache = keyValuePairStorage.getLong("media_epg_key_day_0", timeInMillis())
         val cacheCal = Calendar.getInstance().apply { time = Date(cache) }
         val currentCal = Calendar.getInstance().apply { time = Date() }
-        val cacheCalDay = cacheCal.getDay()
-        val currentCalDay = currentCal.getDay()
+        val cacheCalDay = cacheCal.day
+        val currentCalDay = currentCal.day
         Log.d(
             "cache isEpgCacheExpired GetAllChannelsEpgUseCase",
             "cache=$cache, cacheCal=$cacheCal, currentCal=$currentCal, cacheCalDay=$cacheCalDay, currentCalDay=$currentCalDay"
@@ -130,7 +130,7 @@ class GetAllChannelsWithCurrentUseCase @Inject constructor(
             return channelNow
         }
         channelNow.shows = channelNow.shows.filter {
-            it is EpgEvent && it.mediaCategory?.name == filter && !it.isAdultContent
+            it is EpgEvent && it.mediaCategory?.name == filter && !it.isAdultContent()
         }
         return channelNow
     }

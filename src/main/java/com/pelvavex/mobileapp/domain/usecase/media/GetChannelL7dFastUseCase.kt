@@ -2,7 +2,7 @@ package com.pelvavex.mobileapp.domain.usecase.media
 
 import com.pelvavex.mobileapp.modules.data.entity.media.ChannelL7dFastEntity
 import com.pelvavex.mobileapp.modules.data.entity.media.EpgEventEntity
-import com.pelvavex.mobileapp.modules.data.getResponse
+import com.pelvavex.mobileapp.modules.data.response
 import com.pelvavex.mobileapp.modules.data.model.Channel
 import com.pelvavex.mobileapp.modules.data.repository.ChannelRepository
 import io.reactivex.rxjava3.core.Single
@@ -25,7 +25,7 @@ class GetChannelL7dFastUseCase @Inject constructor(
             channelRepository.getChannelByName(channelName)
         )
             .map { data ->
-                val response: List<EpgEventEntity> = data.first.getResponse()
+                val response: List<EpgEventEntity> = data.first.response
                 val channel: Channel = data.second
 
                 // Events with a null intraCategory form one group, which is labelled "Otros"

@@ -52,16 +52,16 @@ class GetChannelL7dUseCase @Inject constructor(
                 // a user with both flags skips the plan filter. A null user falls through to the
                 // default branch.
                 val newEvents = when {
-                    user?.isCarrierFreemiumFilter == true ->
+                    user?.isCarrierFreemiumFilter() == true ->
                         channelL7dResponse.shows.filter { event ->
                             event.isEventInUserChannelList(masterIds)
                         }.toMutableList()
 
                     // For freemium users, every event is dropped when the channel lacks free
                     // catch-up, whatever the plan filter says.
-                    user?.isFreemium == true ->
+                    user?.isFreemium() == true ->
                         channelL7dResponse.shows.filter { event ->
-                            event.isEventInUserChannelListFilteringByPlan(masterIds) && channel.isFreeCatchupAvailable
+                            event.isEventInUserChannelListFilteringByPlan(masterIds) && channel.isFreeCatchupAvailable()
                         }.toMutableList()
 
                     else ->

@@ -110,11 +110,11 @@ class GetMediaEpgUseCase @Inject constructor(
             mediaRepository.getSlidersOnce(it, Constants.SliderType.HOME)
         }.map { sliders ->
             // Keep corner sliders and those that belong to one of the user's channels
-            mapToSection(sliders.filter {
+            sliders.filter {
                 // A slider with no related media can match only by channel name.
-                it.isCorner ||
+                it.isCorner() ||
                         channels.any { channel -> channel.name == it.channelName || channel.id == it.relatedMedia?.sourceId }
-            }).apply {
+            }.mapToSection().apply {
                 title = stringProvider.provideString(R.string.category_watch_later)
             }
         }.doOnError {

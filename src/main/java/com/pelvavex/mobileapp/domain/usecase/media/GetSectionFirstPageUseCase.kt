@@ -166,7 +166,7 @@ class GetSectionFirstPageUseCase @Inject constructor(
                 // by name or by the related media's source id; without related media, only the
                 // name can match.
                 it.filter { slider ->
-                    slider.isCorner || channels.any { channel ->
+                    slider.isCorner() || channels.any { channel ->
                         channel.name == slider.channelName ||
                                 channel.id == slider.relatedMedia?.sourceId
                     }

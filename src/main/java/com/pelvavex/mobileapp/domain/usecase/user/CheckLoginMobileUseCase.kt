@@ -27,7 +27,7 @@ class CheckLoginMobileUseCase @Inject constructor(
         // user from getUser.
         return if (isCacheCheckLoginExpired() || force) {
             userRepository.checkLogin().flatMap { user ->
-                if (user.isAnonymous) {
+                if (user.isAnonymous()) {
                     userRepository.getUser()
                 } else {
                     Single.just(user)

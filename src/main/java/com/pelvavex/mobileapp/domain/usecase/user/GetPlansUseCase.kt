@@ -13,6 +13,6 @@ class GetPlansUseCase @Inject constructor(
     operator fun invoke(): Single<List<UserPlan>> {
         // Plans are read when invoke runs, not on subscribe. A null userCarrierPlans hands null to
         // the mapper.
-        return Single.just(UserPlanEntityMapper.transform(plansManager.userCarrierPlans?.plans))
+        return Single.just(UserPlanEntityMapper.transform(plansManager.getUserCarrierPlans()?.plans))
     }
 }

@@ -1,6 +1,6 @@
 package com.pelvavex.mobileapp.modules.data.model
 
-import com.pelvavex.mobileapp.modules.data.getHourAndMinutes
+import com.pelvavex.mobileapp.modules.data.hourAndMinutes
 import java.io.Serializable
 import java.util.Date
 
@@ -96,7 +96,7 @@ open class EpgEvent(
     val isCineMediaCategory = mediaCategory?.name.equals(MediaCategory.Names.Cine.realValue)
     // Evaluated once, at construction. Only hour and minute are compared, so 10:30 to 10:30 the
     // next day also counts as equal.
-    val sameStartFinishTime = startTime.getHourAndMinutes() == endTime.getHourAndMinutes()
+    val sameStartFinishTime = startTime.hourAndMinutes == endTime.hourAndMinutes
 
     // The match is exact and case-sensitive. A null or unlisted kind gives Unknown.
     override val mediaKind: TvEvent.Kind

@@ -40,10 +40,10 @@ fun List<Slider>.mapToSection(): PaginatedSection {
         "sliders",
         null,
         EventList(
-            pageNumber = 0,
+            pageCount = 0,
             totalCount = size,
             events = mutableListOf(),
-            slider = result
+            sliders = result
         )
     )
 

@@ -5,7 +5,7 @@ import com.google.gson.reflect.TypeToken
 import com.pelvavex.mobileapp.modules.common.utils.UserDataManager
 import com.pelvavex.mobileapp.modules.data.flatMapCompletableIfNotCached
 import com.pelvavex.mobileapp.modules.data.generateChannelBase64
-import com.pelvavex.mobileapp.modules.data.getListChannelIds
+import com.pelvavex.mobileapp.modules.data.listChannelIds
 import com.pelvavex.mobileapp.modules.data.gsonToString
 import com.pelvavex.mobileapp.modules.data.cdn.CdnSync
 import com.pelvavex.mobileapp.modules.data.entity.channel.MasterEntity
@@ -109,7 +109,7 @@ class ChannelRepositoryImpl @Inject constructor(
                   )
                   keyValuePairStorage.putString(
                       "master_ids_key",
-                      channelListItems.getListChannelIds()
+                      channelListItems.listChannelIds
                   )
               }
           }
@@ -297,12 +297,12 @@ class ChannelRepositoryImpl @Inject constructor(
   ): Single<List<GetChannelsResponseEntity>> {
       // Filters run in this order, and the result is sorted by dial before caching.
       val filteredChannels = channels
-          .filterByAnonymous(user.isAnonymous)
-          .filterByPlan(user.isCarrierFreemiumFilter, user.plan.id)
+          .filterByAnonymous(user.isAnonymous())
+          .filterByPlan(user.isCarrierFreemiumFilter(), user.plan.id)
           .filterByZipCode(user.postcode)
           .filterChannelService()
           .filterHiddenChannel()
-          .filterByParentalControl(user.isFilterAdultChannels)
+          .filterByParentalControl(user.isFilterAdultChannels())
 
       return Single.just(filteredChannels.sortedBy { it.dial })
   }

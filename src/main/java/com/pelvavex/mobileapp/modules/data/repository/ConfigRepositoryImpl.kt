@@ -132,7 +132,7 @@ class ConfigRepositoryImpl @Inject constructor(
 
     override fun updateConfig(): Completable {
         return cdnSync
-            .getConfig(service.getRealName())
+            .getConfig(service.realName)
             .map { config -> ConfigEntity.fromStringKeyPairValue(config, isUserAnonymous()) }
             .flatMapCompletable {
                 // The JSON copy is written before the DB save; getConfig reads the JSON first.

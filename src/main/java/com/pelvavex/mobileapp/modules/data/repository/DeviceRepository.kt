@@ -7,14 +7,11 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 
 interface DeviceRepository {
-    /**
-     * The Single may succeed with a null value.
-     */
-    fun getConditions(): Single<Conditions?>
+    fun getConditions(): Single<Conditions>
     fun acceptConditions(): Completable
     fun checkPairing(deviceId: String, code: String, service: String): Completable
 
-    fun checkRegisteredDevices(): Single<List<DeviceSpecProvider.Device?>?>
+    fun checkRegisteredDevices(): Single<List<DeviceSpecProvider.Device>>
 
     /**
      * A single shared instance with no message, so callers can match it by identity.

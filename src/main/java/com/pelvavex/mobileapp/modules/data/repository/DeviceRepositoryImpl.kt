@@ -27,7 +27,7 @@ class DeviceRepositoryImpl @Inject constructor(
      * through unchanged. On success the returned access is saved, and the Completable finishes
      * only once that save completes.
      */
-    override fun checkPairing(deviceId: String, code: String, service: String?): Completable {
+    override fun checkPairing(deviceId: String, code: String, service: String): Completable {
         return deviceApi.checkDeviceOnce(deviceId, code, service)
             .onErrorResumeNext { throwable ->
                 if (isHttpNotFoundException(throwable)) {

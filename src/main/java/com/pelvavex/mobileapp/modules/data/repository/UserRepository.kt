@@ -49,7 +49,7 @@ interface UserRepository: DisposableSource {
     fun reset(): Completable
     fun changePwd(oldPassword: String, newPassword: String): Single<User>
     fun exists(): Single<Boolean>
-    fun addPlan(code: String, channelCode: String, functionality: String): Completable
+    fun addPlan(code: String?, channelCode: String?, functionality: String?): Completable
     fun getUserExtraPlans(): Single<List<String>>
     fun getUserPlan(): Single<String>
 
@@ -57,7 +57,7 @@ interface UserRepository: DisposableSource {
     /**
      * loginType travels with the external user, unlike login, which takes no LoginType.
      */
-    fun loginWithExternalApp(user: ExternalAppUserModel, loginType: LoginType): Single<User>
+    fun loginWithExternalApp(user: ExternalAppUserModel?, loginType: LoginType): Single<User>
     fun isUserPlanAnonymousValid(): Single<Boolean>
 
     fun getUserIdForAnonymous(): Single<UserTokenModel>

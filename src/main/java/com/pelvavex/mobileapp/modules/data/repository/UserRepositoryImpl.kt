@@ -106,7 +106,7 @@ class UserRepositoryImpl @Inject constructor(
         if (!isUserAnonymous()) {
             return Single.just(true)
         }
-        return requestAnonymousCarrierAndCheck(userDataManager.getDefaultCarrierIdTivifyB2c())
+        return requestAnonymousCarrierAndCheck(userDataManager.defaultCarrierIdTivifyB2c)
 
     }
 
@@ -151,7 +151,7 @@ class UserRepositoryImpl @Inject constructor(
     }
 
     override fun getVastTagItem(type: VastTagType): Single<VastTagItem> {
-        return getUser().map { it.getAdvertisementAvailableIn(type) }
+        return getUser().map { it.getAdvertisementAvailableIn(type)!! }
     }
 
     override fun getUserPlan(): Single<String> {
@@ -165,7 +165,7 @@ class UserRepositoryImpl @Inject constructor(
     override fun getCarrierId(): Single<String> {
         // Reads the stored carrier id first and runs the full getUser chain only if that read
         // fails.
-        return userDao.carrierId.onErrorResumeWith(
+        return userDao.getCarrierId().onErrorResumeWith(
             getUser().map { it.carrier.id }
         )
     }
@@ -223,7 +223,7 @@ class UserRepositoryImpl @Inject constructor(
         // A cached anonymous id is returned without a network call.
         userDataManager.userAnonymousId()?.let {
             Log.d(LOG_TAG, "Anonymous user id from cache: $it")
-            return Single.just(UserTokenModel(token = it))
+            return Single.just(UserTokenModel(userId = it))
         }
 
         val deviceId = userDataManager.deviceId() ?: ""
@@ -357,13 +357,13 @@ class UserRepositoryImpl @Inject constructor(
      * Any read error is logged and yields an empty list.
      */
     override fun getUserChannelList(): Single<List<UserChannelListItemEntity>> {
-        return userDao.customChannelList
+        return userDao.getCustomChannelList()
             .doOnError(logger::logException)
             .onErrorReturnItem(emptyList())
     }
 
     override fun getUserChannelListFromCache(): List<UserChannelListItemEntity> {
-        return userDataManager.getUserChannelListFromCache()
+        return userDataManager.getUserChannelListFromCache().orEmpty()
     }
 
     override fun addPlan(code: String?, channelCode: String?, functionality: String?): Completable {
@@ -380,7 +380,7 @@ class UserRepositoryImpl @Inject constructor(
      * only skips the expiry check. Errors are logged and turned into completion.
      */
     private fun maybeUpdateUser(forceUpdate: Boolean = false): Completable {
-        return if (userDataManager.shouldUserUpdateDB) {
+        return if (userDataManager.getShouldUserUpdateDB()) {
             Completable.complete()
         } else (
                 if (!isCacheExpired() && !forceUpdate) {
@@ -408,7 +408,7 @@ class UserRepositoryImpl @Inject constructor(
      * leaves the cache expired and the next getUser retries.
      */
     private fun updateUserLocally(user: UserEntity): Completable {
-        return userDao.insertUser(user.copy(lastUpdated = Date()))
+        return userDao.insertUser(user.copy(updated = Date()))
             .andThen(insertCustomChannelList(user))
             .doOnError {
                 Log.d(LOG_TAG, it.toString())
@@ -435,7 +435,7 @@ class UserRepositoryImpl @Inject constructor(
      */
     private fun getUserFromDb(): Single<UserEntity> {
         return userDataManager.getUserFromCache()?.let { Single.just(it) }
-            ?: userDao.user.toSingle()
+            ?: userDao.getUser().toSingle()
                 .doOnError(logger::logException)
                 .doOnSuccess { u ->
                     logger.putKey(Logger.Key.UserId(u.id))

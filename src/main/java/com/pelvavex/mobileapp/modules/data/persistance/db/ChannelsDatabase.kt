@@ -5,12 +5,13 @@ import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
-import com.pelvavex.mobileapp.modules.data.model.Channel
-import com.pelvavex.mobileapp.modules.data.model.Media
+import com.milevo.android.data.entity.media.MediaCategoryEntity
+import com.pelvavex.mobileapp.modules.data.entity.MediaGenreEntity
+import com.pelvavex.mobileapp.modules.data.entity.channel.MasterEntity
 import com.pelvavex.mobileapp.modules.data.persistance.dao.ChannelDao
 import com.pelvavex.mobileapp.modules.data.persistance.dao.MediaDao
 
-@Database(entities = [Channel::class, Media::class], version = 1, exportSchema = false)
+@Database(entities = [MasterEntity::class, MediaCategoryEntity::class, MediaGenreEntity::class], version = 1, exportSchema = false)
 @TypeConverters(
     Converters::class
 )

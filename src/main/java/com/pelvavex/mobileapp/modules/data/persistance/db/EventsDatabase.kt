@@ -5,10 +5,10 @@ import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
-import com.pelvavex.mobileapp.modules.data.model.Event
+import com.pelvavex.mobileapp.modules.data.entity.media.EpgEventEntity
 import com.pelvavex.mobileapp.modules.data.persistance.dao.EventsDao
 
-@Database(entities = arrayOf(Event::class), version = 1, exportSchema = false)
+@Database(entities = arrayOf(EpgEventEntity::class), version = 1, exportSchema = false)
 @TypeConverters(
 	Converters::class
 )
