@@ -9,7 +9,7 @@ object CrashlyticsManager {
      * Uses id when userId is null, and records the same value as a custom key.
      */
     fun sendUser(user: User) {
-        FirebaseCrashlytics.getInstance().setUserId(user.userId ?: user.id)
-        FirebaseCrashlytics.getInstance().setCustomKey("UserId",user.userId ?: user.id)
+        FirebaseCrashlytics.getInstance().setUserId(user.getUserId() ?: user.id)
+        FirebaseCrashlytics.getInstance().setCustomKey("UserId",user.getUserId() ?: user.id)
     }
 }

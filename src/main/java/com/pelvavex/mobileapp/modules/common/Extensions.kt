@@ -126,8 +126,8 @@ fun String.formatHtml(): String {
  * "hELLO" becomes "Hello". An empty string throws, because substring(0, 1) needs one character.
  */
 fun String.capitalize(): String {
-    return this.substring(0, 1).toUpperCase(Locale.getDefault()) + this.substring(1, this.length)
-        .toLowerCase(Locale.getDefault())
+    return this.substring(0, 1).uppercase(Locale.getDefault()) + this.substring(1, this.length)
+        .lowercase(Locale.getDefault())
 }
 
 /**

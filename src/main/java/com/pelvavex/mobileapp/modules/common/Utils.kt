@@ -2,7 +2,7 @@ package com.pelvavex.mobileapp.modules.common
 
 import android.content.Context
 import com.pelvavex.mobileapp.R
-import com.pelvavex.mobileapp.modules.data.getHourAndMinutes
+import com.pelvavex.mobileapp.modules.data.hourAndMinutes
 import java.util.Date
 import java.util.Locale
 import java.util.concurrent.TimeUnit
@@ -10,7 +10,7 @@ import java.util.concurrent.TimeUnit
 object Utils {
 
     fun getFormattedDuration(context: Context, date: Date?) =
-        String.format(Locale.getDefault(), context.getString(R.string.tvup_format_hour), getHourAndMinutes(date))
+        String.format(Locale.getDefault(), context.getString(R.string.tvup_format_hour), date.hourAndMinutes)
 
     fun getFormattedDuration(context: Context, duration: Long, showHour: Boolean = true): String {
         // "%s" passes the h:m:s text through unchanged.

@@ -59,14 +59,14 @@ class UserDataManager @Inject constructor(
     fun getUserPlanDefaultChannel(): String? = getUser()?.plan?.defaultChannel
     fun getOfferClaimMessage(): String? = getUser()?.plan?.offerClaimMessage(currentPreferredLanguageIso())
     fun getErrorUserCanceled(): String? {
-        val replacements = LinkedHashMap<String, String?>()
+        val replacements = LinkedHashMap<String, Any>()
         replacements["url_account"] = ConfigDefault.accountLink
         return TagManager().generate(applicationContext, R.string.player_drm_error_115, replacements)
     }
 
     fun getUpgradeLink(): String? = getUser()?.plan?.upgradeLink
 
-    fun getOfferIconUrl(): String? = getUser()?.plan?.offerIconUrl
+    fun getOfferIconUrl(): String? = getUser()?.plan?.getOfferIconUrl()
 
     fun getUpgradeButtonTextMessage(): String? {
         val user = getUser()
@@ -82,7 +82,7 @@ class UserDataManager @Inject constructor(
             val user = getUser()
             // The id is copied from the cached user on first access. Later calls read only the
             // stored key.
-            val document_id = user?.userId
+            val document_id = user?.getUserId()
             if (document_id != null) {
                 keyValuePairStorage.putString("key_user_id", document_id)
                 return document_id
@@ -205,7 +205,7 @@ class UserDataManager @Inject constructor(
         }
         // Only the computed fallback is written back, because apply covers just the parenthesised
         // part. A stored language is returned unchanged.
-        return languageStored ?: (AndroidDeviceSpecProvider.getAvailableLocales().firstOrNull {
+        return languageStored ?: (AndroidDeviceSpecProvider.availableLocales.firstOrNull {
             // The device language is used only if it is among the available locales, otherwise
             // English.
             Locale.getDefault().language == it.language
@@ -280,7 +280,7 @@ class UserDataManager @Inject constructor(
     fun saveUser(user: UserEntity) {
         // The serialized user is written first. The token, type, plan, logo and language keys
         // below are then derived from it.
-        keyValuePairStorage.putString("user_key", gsonToString(user))
+        keyValuePairStorage.putString("user_key", user.gsonToString())
 
         // Anonymous users never keep an access token, so any earlier one is removed.
         if (user.isAnonymous()) {
@@ -289,7 +289,7 @@ class UserDataManager @Inject constructor(
         } else {
             saveToken(user.token)
             user.checkChannels()
-            keyValuePairStorage.putString("user_type_key", user.userType)
+            keyValuePairStorage.putString("user_type_key", user.getUserType())
         }
         savePlanId(user.plan.id)
         user.carrier.logo.toImageUrlFormat()
@@ -305,7 +305,7 @@ class UserDataManager @Inject constructor(
 
     private fun saveLang(lang: String?) {
         if (lang.isNullOrEmpty()) {
-            val languageStored = AndroidDeviceSpecProvider.getAvailableLocales().firstOrNull {
+            val languageStored = AndroidDeviceSpecProvider.availableLocales.firstOrNull {
                 Locale.getDefault().language == it.language
             }?.language ?: Locale.ENGLISH.language
             keyValuePairStorage.putString("custom_locale_iso", languageStored)
@@ -318,7 +318,7 @@ class UserDataManager @Inject constructor(
         return keyValuePairStorage.getString("key_user_plan")
     }
 
-    private fun savePlanId(planId: String?) {
+    private fun savePlanId(planId: String) {
         keyValuePairStorage.putString("key_user_plan", planId)
     }
 
@@ -379,7 +379,7 @@ class UserDataManager @Inject constructor(
         // without the other.
         when(carrier.hasAnonymousPlan()) {
             true -> {
-                keyValuePairStorage.putString("key_user_anonymous_plan", gsonToString(carrier))
+                keyValuePairStorage.putString("key_user_anonymous_plan", carrier.gsonToString())
                 keyValuePairStorage.putLong("last_user_carrier_update_time", timeInMillis())
             }
             false -> {
@@ -391,7 +391,7 @@ class UserDataManager @Inject constructor(
 
     private fun bindUserSharedPreferences(user: User, mySharedPreferences: MySharedPreferences, isPared: Boolean) {
         mySharedPreferences.saveAccessToken(user.token)
-        mySharedPreferences.setUserId(user.userId)
+        mySharedPreferences.setUserId(user.getUserId())
         mySharedPreferences.setIsPaired(isPared)
         mySharedPreferences.setUserPlan(user.plan.id)
         mySharedPreferences.setUserPlanName(user.plan.name)
@@ -419,7 +419,7 @@ class UserDataManager @Inject constructor(
 
         val languages = user.carrier.languages
         if (languages != null && languages.isNotEmpty()) {
-            mySharedPreferences.setLanguages(languages)
+            mySharedPreferences.setLanguages(languages.toMutableList())
         }
     }
 
@@ -430,7 +430,7 @@ class UserDataManager @Inject constructor(
 
     fun manageUserActiveLogged(user: User) {
         CrashlyticsManager.sendUser(user)
-        saveUserId(user.userId)
+        saveUserId(user.getUserId())
 
         mySharedPreferences.putLastUserTimeLogged(System.currentTimeMillis())
         bindUserSharedPreferences(user, mySharedPreferences,true)
@@ -545,5 +545,5 @@ class UserDataManager @Inject constructor(
         return false
     }
 
-    fun extraPlansCodes(): List<String>? = getUser()?.extraPlansCodes
+    fun extraPlansCodes(): List<String>? = getUser()?.getExtraPlansCodes()
 }

@@ -4,9 +4,9 @@ package com.pelvavex.mobileapp.modules.common.view
  * this class represents the available sections
  */
 enum class SectionType(val value: String) {
-    Home(SECTION_TV_GUIDE),
-    App(SECTION_TV_APPS),
-    Corner(SECTION_SLIDER_CORNER_DETAIL);
+    Home("tv_guide"),
+    App("tv_apps"),
+    Corner("slider_corner_detail");
 
     companion object {
         /**

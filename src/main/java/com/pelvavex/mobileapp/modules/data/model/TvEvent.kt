@@ -20,6 +20,7 @@ interface TvEvent : DefaultCard {
             else -> kind.name.lowercase(Locale.getDefault())
         }
 
+        @get:JvmName("getKindApiString")
         val Kind.apiKindString get() = getApiKindString(this)
     }
 

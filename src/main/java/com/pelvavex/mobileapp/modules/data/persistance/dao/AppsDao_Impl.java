@@ -165,6 +165,7 @@ public final class AppsDao_Impl implements AppsDao {
           final int _cursorIndexOfLogo = CursorUtil.getColumnIndexOrThrow(_cursor, "logo");
           final int _cursorIndexOfLogoBlanco = CursorUtil.getColumnIndexOrThrow(_cursor, "logoBlanco");
           final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+
           final List<App> _result = new ArrayList<App>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final App _item;
@@ -261,6 +262,7 @@ public final class AppsDao_Impl implements AppsDao {
           final int _cursorIndexOfLogo = CursorUtil.getColumnIndexOrThrow(_cursor, "logo");
           final int _cursorIndexOfLogoBlanco = CursorUtil.getColumnIndexOrThrow(_cursor, "logoBlanco");
           final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+
           final App _result;
           if(_cursor.moveToFirst()) {
             final String _tmpId;

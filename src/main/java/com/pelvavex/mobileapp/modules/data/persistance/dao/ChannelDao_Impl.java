@@ -204,7 +204,7 @@ public final class ChannelDao_Impl extends ChannelDao {
         final int _tmp30;
         _tmp30 = value.getHidden() ? 1 : 0;
         stmt.bindLong(30, _tmp30);
-        final String _tmp31 = __converters.channelAdvertisementToString(value.getAdvertisement());
+        final String _tmp31 = value.getAdvertisement() == null ? null : __converters.channelAdvertisementToString(value.getAdvertisement());
         if (_tmp31 == null) {
           stmt.bindNull(31);
         } else {

@@ -170,6 +170,7 @@ public final class ConfigDao_Impl implements ConfigDao {
           final int _cursorIndexOfWidevineChannelLicense = CursorUtil.getColumnIndexOrThrow(_cursor, "widevine_channelLicense");
           final int _cursorIndexOfWidevineVodLicense = CursorUtil.getColumnIndexOrThrow(_cursor, "widevine_vodLicense");
           final int _cursorIndexOfBaseImgUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "baseImgUrl");
+
           final ConfigEntity _result;
           if(_cursor.moveToFirst()) {
             final long _tmpId;

@@ -209,6 +209,7 @@ public final class RecordingsDao_Impl implements RecordingsDao {
           final int _cursorIndexOfSeasonId = CursorUtil.getColumnIndexOrThrow(_cursor, "seasonId");
           final int _cursorIndexOfEpisode = CursorUtil.getColumnIndexOrThrow(_cursor, "episode");
           final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+
           final RecordingEntity _result;
           if(_cursor.moveToFirst()) {
             final String _tmpId;

@@ -121,6 +121,7 @@ public final class SecureAccessDao_Impl implements SecureAccessDao {
           final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
           final int _cursorIndexOfUsername = CursorUtil.getColumnIndexOrThrow(_cursor, "username");
           final int _cursorIndexOfPk = CursorUtil.getColumnIndexOrThrow(_cursor, "pk");
+
           final SecureAccessEntity _result;
           if(_cursor.moveToFirst()) {
             final String _tmpToken;

@@ -1973,7 +1973,7 @@ public final class UserDao_Impl implements UserDao {
           final int _cursorIndexOfParentalAge = CursorUtil.getColumnIndexOrThrow(_cursor, "parental_age");
           final int _cursorIndexOfParentalFilterAdultChannels = CursorUtil.getColumnIndexOrThrow(_cursor, "parental_filterAdultChannels");
           final int _cursorIndexOfParentalTimeFrames = CursorUtil.getColumnIndexOrThrow(_cursor, "parental_timeFrames");
-          final int _cursorIndexOfParentalPin = CursorUtil.getColumnIndexOrThrow(_cursor, "parentalPin");
+          final int _cursorIndexOfParentalPin_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "parentalPin");
           final int _cursorIndexOfPinEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "pinEnabled");
           final int _cursorIndexOfAmazonAccount = CursorUtil.getColumnIndexOrThrow(_cursor, "amazonAccount");
           final int _cursorIndexOfGoogleAccount = CursorUtil.getColumnIndexOrThrow(_cursor, "googleAccount");
@@ -1991,6 +1991,7 @@ public final class UserDao_Impl implements UserDao {
           final int _cursorIndexOfCurrentPlanSubscriptionCreatedByProductCheckout = CursorUtil.getColumnIndexOrThrow(_cursor, "currentPlanSubscription_createdByProductCheckout");
           final int _cursorIndexOfCurrentPlanSubscriptionPaymentStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "currentPlanSubscription_paymentStatus");
           final int _cursorIndexOfCurrentPlanSubscriptionIncrementalPlans = CursorUtil.getColumnIndexOrThrow(_cursor, "currentPlanSubscription_incrementalPlans");
+
           final UserEntity _result;
           if(_cursor.moveToFirst()) {
             final int _tmpUserid;
@@ -3258,11 +3259,11 @@ public final class UserDao_Impl implements UserDao {
             } else {
               _tmpParental = null;
             }
-            final Integer _tmpParentalPin;
-            if (_cursor.isNull(_cursorIndexOfParentalPin)) {
-              _tmpParentalPin = null;
+            final Integer _tmpParentalPin_1;
+            if (_cursor.isNull(_cursorIndexOfParentalPin_1)) {
+              _tmpParentalPin_1 = null;
             } else {
-              _tmpParentalPin = _cursor.getInt(_cursorIndexOfParentalPin);
+              _tmpParentalPin_1 = _cursor.getInt(_cursorIndexOfParentalPin_1);
             }
             final boolean _tmpPinEnabled;
             final int _tmpPinEnabledInt;
@@ -3367,7 +3368,7 @@ public final class UserDao_Impl implements UserDao {
             } else {
               _tmpCurrentPlanSubscription = null;
             }
-            _result = new UserEntity(_tmpUserid,_tmpId,_tmpToken,_tmpStatus,_tmpUsername,_tmpName,_tmpEmail,_tmpCarrier,_tmpPostcode,_tmpCity,_tmpLang,_tmpProvince,_tmpPaired,_tmpAgreementCond,_tmpChangePassword,_tmpUserPlan,_tmpExtraPlans,_tmpMobile,_tmpUpdated,_tmpAutoStart,_tmpChannels,_tmpParental,_tmpParentalPin,_tmpPinEnabled,_tmpAmazonAccount,_tmpGoogleAccount,_tmpCurrentPlanSubscription);
+            _result = new UserEntity(_tmpUserid,_tmpId,_tmpToken,_tmpStatus,_tmpUsername,_tmpName,_tmpEmail,_tmpCarrier,_tmpPostcode,_tmpCity,_tmpLang,_tmpProvince,_tmpPaired,_tmpAgreementCond,_tmpChangePassword,_tmpUserPlan,_tmpExtraPlans,_tmpMobile,_tmpUpdated,_tmpAutoStart,_tmpChannels,_tmpParental,_tmpParentalPin_1,_tmpPinEnabled,_tmpAmazonAccount,_tmpGoogleAccount,_tmpCurrentPlanSubscription);
           } else {
             _result = null;
           }
@@ -3473,6 +3474,7 @@ public final class UserDao_Impl implements UserDao {
           final int _cursorIndexOfDial = CursorUtil.getColumnIndexOrThrow(_cursor, "dial");
           final int _cursorIndexOfChannelName = CursorUtil.getColumnIndexOrThrow(_cursor, "channelName");
           final int _cursorIndexOfHidden = CursorUtil.getColumnIndexOrThrow(_cursor, "hidden");
+
           final List<UserChannelListItemEntity> _result = new ArrayList<UserChannelListItemEntity>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final UserChannelListItemEntity _item;
@@ -3525,6 +3527,7 @@ public final class UserDao_Impl implements UserDao {
           final int _cursorIndexOfWidevineChannelLicense = CursorUtil.getColumnIndexOrThrow(_cursor, "widevine_channelLicense");
           final int _cursorIndexOfWidevineVodLicense = CursorUtil.getColumnIndexOrThrow(_cursor, "widevine_vodLicense");
           final int _cursorIndexOfBaseImgUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "baseImgUrl");
+
           final ConfigEntity _result;
           if(_cursor.moveToFirst()) {
             final long _tmpId;

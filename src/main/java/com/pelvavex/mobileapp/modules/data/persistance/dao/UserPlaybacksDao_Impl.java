@@ -199,6 +199,7 @@ public final class UserPlaybacksDao_Impl implements UserPlaybacksDao {
         try {
           final int _cursorIndexOfEventId = CursorUtil.getColumnIndexOrThrow(_cursor, "eventId");
           final int _cursorIndexOfSeguirViendoSeconds = CursorUtil.getColumnIndexOrThrow(_cursor, "seguirViendoSeconds");
+
           final UserPlaybackEntity _result;
           if(_cursor.moveToFirst()) {
             final String _tmpEventId;
