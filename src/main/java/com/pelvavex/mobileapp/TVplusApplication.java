@@ -105,6 +105,7 @@ public class TVplusApplication extends Application implements ForbiddenAccountSt
         // Clears the token and resets the conditions and pairing flags together, so a later check
         // does not see a partly cleared session.
         mySharedPreferences.saveAccessToken("");
+        keyValuePairStorage.delete("key_access_token");
         mySharedPreferences.setIsConditionsAccepted(false);
         mySharedPreferences.setIsPaired(false);
     }

@@ -12,17 +12,21 @@ import com.pelvavex.mobileapp.modules.data.entity.gson.BasicEpgEventEntityDeseri
 import com.pelvavex.mobileapp.modules.data.entity.gson.CdnKeyValuePairEntityDeserializer;
 import com.pelvavex.mobileapp.modules.data.entity.gson.ChannelDeserializer;
 import com.pelvavex.mobileapp.modules.data.entity.gson.ChannelNowEpgEntityDeserializer;
+import com.pelvavex.mobileapp.modules.data.entity.gson.EventDetailsEntityDeserializer;
 import com.pelvavex.mobileapp.modules.data.entity.gson.LastShowsEntityDeserializer;
+import com.pelvavex.mobileapp.modules.data.entity.gson.RecordingEntityDeserializer;
 import com.pelvavex.mobileapp.modules.data.entity.gson.SectionDeserializer;
 import com.pelvavex.mobileapp.modules.data.entity.gson.SectionPageDeserializer;
 import com.pelvavex.mobileapp.modules.data.entity.media.AllChannelsNowEntity;
 import com.pelvavex.mobileapp.modules.data.entity.media.BasicEpgEventEntity;
 import com.pelvavex.mobileapp.modules.data.entity.media.ChannelNowEpgEntity;
+import com.pelvavex.mobileapp.modules.data.entity.media.EventDetailsEntity;
 import com.pelvavex.mobileapp.modules.data.entity.media.LastShowsEntity;
 import com.pelvavex.mobileapp.modules.data.entity.response.GetChannelsResponseEntity;
 import com.pelvavex.mobileapp.modules.data.entity.response.StartSectionFirstPageResponseEntity;
 import com.pelvavex.mobileapp.modules.data.entity.response.StartSectionPageResponseEntity;
 import com.pelvavex.mobileapp.modules.data.entity.user.CdnKeyValuePairEntity;
+import com.pelvavex.mobileapp.modules.data.entity.user.RecordingEntity;
 import com.pelvavex.mobileapp.modules.data.error.Logger;
 import com.pelvavex.mobileapp.modules.data.network.HttpClient;
 import com.pelvavex.mobileapp.modules.data.network.interceptors.PlatformInterceptor;
@@ -109,6 +113,8 @@ public class NetModule {
         // Applies only when List<GetChannelsResponseEntity> is requested, not to single elements.
         gsonBuilder.registerTypeAdapter(response, new ChannelDeserializer(logger));
         gsonBuilder.registerTypeAdapter(cdnKeyValuePairEntityListType, new CdnKeyValuePairEntityDeserializer(logger));
+        gsonBuilder.registerTypeAdapter(new TypeToken<List<RecordingEntity>>(){}.getType(), new RecordingEntityDeserializer());
+        gsonBuilder.registerTypeAdapter(EventDetailsEntity.class, new EventDetailsEntityDeserializer());
 
         return gsonBuilder.create();
     }
@@ -235,7 +241,7 @@ public class NetModule {
             // Read on every request, so a token stored or cleared later applies to the next call.
             // A null token sends no token header.
             String userToken = application.getApplicationComponent().keyValuePairStorage().getString("key_access_token");
-            String platform = application.getApplicationComponent().mySharedPreferences().getPlatform();
+            String platform = java.util.Objects.toString(application.getApplicationComponent().keyValuePairStorage().getString("key_platform"), "");
 
             boolean hasToken = userToken != null;
 
