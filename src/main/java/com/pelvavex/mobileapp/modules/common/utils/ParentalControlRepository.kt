@@ -127,7 +127,7 @@ class ParentalControlRepository @Inject constructor(
         val usecaseModel = UserConfigMapper.transform(configEntity)
         val configModel = ConfigModelDataMapper().transform(usecaseModel)
 
-        return configModel.getUrlParental()
+        return configModel.urlParental
     }
 
     private fun shouldDisplayParentalControl(
