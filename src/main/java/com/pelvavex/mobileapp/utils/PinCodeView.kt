@@ -85,13 +85,13 @@ class PinCodeView @JvmOverloads constructor(
 
     private fun checkPinCode(pin: String) {
         // The error stays hidden on every change and reappears only for a wrong four-digit PIN.
-        findViewById<TextView>(R.id.errorMessageTV).visibility = View.GONE
+        findViewById<TextView>(R.id.errorMessageTV)!!.visibility = View.GONE
 
         if (isPinValid(pin)) {
             listener?.isPinValid(true)
         } else if (pin.length == 4) {
             YoYo.with(Techniques.Shake).playOn(numberKeyPINView)
-            findViewById<TextView>(R.id.errorMessageTV).visibility = View.VISIBLE
+            findViewById<TextView>(R.id.errorMessageTV)!!.visibility = View.VISIBLE
             listener?.isPinValid(false)
         } else {
             Log.d(LOG_TAG, "Pin is not valid or is not 4 digits.")
@@ -134,7 +134,7 @@ class PinCodeView @JvmOverloads constructor(
 
         // A null urlAccount falls back to ConfigDefault.accountLink for the parental_control_url
         // placeholder.
-        val arguments = mutableMapOf("parental_control_url" to if(urlAccount == null) ConfigDefault.accountLink else urlAccount)
+        val arguments = linkedMapOf<String, Any>("parental_control_url" to if(urlAccount == null) ConfigDefault.accountLink else urlAccount)
         val descriptionText = TagManager().generate(context, R.string.parental_control_message, arguments)
 
         actionDescriptionTV?.text =  descriptionText
@@ -146,7 +146,7 @@ class PinCodeView @JvmOverloads constructor(
      */
     fun setup( channelLogoUrl: String?) {
 
-        findViewById<TextView>(R.id.errorMessageTV).visibility = View.GONE
+        findViewById<TextView>(R.id.errorMessageTV)!!.visibility = View.GONE
         findViewById<AppCompatEditText>(R.id.firstPINBoxET)?.requestFocus()
 
         numberKeyPINView?.reset()
@@ -162,11 +162,11 @@ class PinCodeView @JvmOverloads constructor(
             InputMethodManager.SHOW_IMPLICIT
         )
 
-        Glide.with(findViewById<ImageView>(R.id.channelLogoIV).context)
+        Glide.with(findViewById<ImageView>(R.id.channelLogoIV)!!.context)
             .load(channelLogoUrl)
             .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
             .into(findViewById(R.id.channelLogoIV))
         // The logo view is made visible even when channelLogoUrl is null.
-        findViewById<ImageView>(R.id.channelLogoIV).visibility = View.VISIBLE
+        findViewById<ImageView>(R.id.channelLogoIV)!!.visibility = View.VISIBLE
     }
 }

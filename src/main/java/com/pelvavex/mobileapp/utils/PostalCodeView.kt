@@ -119,7 +119,7 @@ class PostalCodeView @JvmOverloads constructor(
             val typefaceSpan = TypefaceSpan("sans-serif-bold")
             sb.setSpan(typefaceSpan, sb.length, sb.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
             sb.append(title)
-            findViewById<TextView>(R.id.actionDescriptionTV).text = title
+            findViewById<TextView>(R.id.actionDescriptionTV)!!.text = title
         }
 
         if (!TextUtils.isEmpty(subtitle)) {
@@ -130,7 +130,7 @@ class PostalCodeView @JvmOverloads constructor(
             val typefaceSpan = TypefaceSpan("sans-serif-bold")
             sb.setSpan(typefaceSpan, sb.length, sb.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
             sb.append(subtitle)
-            findViewById<TextView>(R.id.actionSubtitleTV).text = subtitle
+            findViewById<TextView>(R.id.actionSubtitleTV)!!.text = subtitle
         }
 
         // The first box gets focus before the keyboard is requested, so typed input goes into it.

@@ -35,6 +35,11 @@ class BindingInflationTest {
             LayoutPlayerOptionsBinding.inflate(inflater),
             ExoPlayerControlsViewBinding.inflate(inflater),
             ExoPlayerViewBinding.inflate(inflater, FrameLayout(context)),
+            ItemShowEmptyBinding.inflate(inflater),
+            ItemShowEmptyPosterBinding.inflate(inflater),
+            LayoutPincodeBinding.inflate(inflater),
+            LayoutPostalcodeBinding.inflate(inflater),
+            LayoutPlayerDialChannelsBinding.inflate(inflater),
         )
         for (binding in bindings) {
             for (field in binding.javaClass.fields) {

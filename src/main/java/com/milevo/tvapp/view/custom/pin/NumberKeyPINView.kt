@@ -63,10 +63,10 @@ class NumberKeyPINView @JvmOverloads constructor(context: Context, attrs: Attrib
         // obtainPIN, updatePIN and the jump helpers go by child index, not by this set, so the
         // layout's children must be exactly these four boxes in order.
         pinBoxesSet = setOf(
-                findViewById<AppCompatEditText>(R.id.firstPINBoxET),
-                findViewById<AppCompatEditText>(R.id.secondPINBoxET),
-                findViewById<AppCompatEditText>(R.id.thirdPINBoxET),
-                findViewById<AppCompatEditText>(R.id.fourthPINBoxET)
+                findViewById<AppCompatEditText>(R.id.firstPINBoxET)!!,
+                findViewById<AppCompatEditText>(R.id.secondPINBoxET)!!,
+                findViewById<AppCompatEditText>(R.id.thirdPINBoxET)!!,
+                findViewById<AppCompatEditText>(R.id.fourthPINBoxET)!!
         )
         pinBoxesSet.forEach { it.transformationMethod = AsteriskCharTransformationMethod() }
     }
@@ -133,12 +133,12 @@ class NumberKeyPINView @JvmOverloads constructor(context: Context, attrs: Attrib
             // cleared box. It is re-attached only after every box is empty.
             it.removeTextChangedListener(pinTextWatcher)
             it.text?.clear()
-            togglePinBoxMask(it, true)
+            it.togglePinBoxMask(true)
         }
         pinBoxesSet.forEach {
             it.addTextChangedListener(pinTextWatcher)
         }
-        findViewById<AppCompatEditText>(com.pelvavex.mobileapp.R.id.firstPINBoxET).requestFocus()
+        findViewById<AppCompatEditText>(com.pelvavex.mobileapp.R.id.firstPINBoxET)!!.requestFocus()
     }
 
     override fun blockOutsideFocus() {

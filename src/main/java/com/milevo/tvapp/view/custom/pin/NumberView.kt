@@ -47,10 +47,10 @@ class NumberView @JvmOverloads constructor(
 
     private fun setupPCBoxesSet() {
         PCBoxesSet = setOf(
-            findViewById<AppCompatEditText>(R.id.firstPCBoxET),
-            findViewById<AppCompatEditText>(R.id.secondPCBoxET),
-            findViewById<AppCompatEditText>(R.id.thirdPCBoxET),
-            findViewById<AppCompatEditText>(R.id.fourthPCBoxET)
+            findViewById<AppCompatEditText>(R.id.firstPCBoxET)!!,
+            findViewById<AppCompatEditText>(R.id.secondPCBoxET)!!,
+            findViewById<AppCompatEditText>(R.id.thirdPCBoxET)!!,
+            findViewById<AppCompatEditText>(R.id.fourthPCBoxET)!!
         )
         PCBoxesSet.forEach { it.transformationMethod = AsteriskCharTransformationMethod() }
     }
@@ -118,7 +118,7 @@ class NumberView @JvmOverloads constructor(
             it.addTextChangedListener(pinTextWatcher)
         }
 
-        findViewById<AppCompatEditText>(com.pelvavex.mobileapp.R.id.firstPCBoxET).requestFocus()
+        findViewById<AppCompatEditText>(com.pelvavex.mobileapp.R.id.firstPCBoxET)!!.requestFocus()
     }
 
     override fun blockOutsideFocus() {
