@@ -26,7 +26,7 @@ abstract class BaseUserCapabilitiesController(
     /**
      * Badges follow the carrier's freemium filter, not the plan.
      */
-    override fun isPlanShowingBadges(): Boolean {
+    override val isPlanShowingBadges: Boolean get() {
         return hasFreemiumFilter()
     }
 
@@ -36,7 +36,7 @@ abstract class BaseUserCapabilitiesController(
      */
     override fun shouldDecorateItem(event: TvEvent): Boolean {
         // Events that we never decorate
-        if (!isPlanShowingBadges() || event.isCpgEvent() || event is CpgEvent || event.isRecording()) {
+        if (!isPlanShowingBadges || event.isCpgEvent() || event is CpgEvent || event.isRecording()) {
             return false
         }
 
@@ -51,26 +51,26 @@ abstract class BaseUserCapabilitiesController(
         }
 
         // Parent event or future events are decorated if they are not in user plans
-        return (event.isParent() || event.isFuture()) && !isEventInUserPlan(event)
+        return (event.isParent || event.isFuture()) && !isEventInUserPlan(event)
     }
 
     override fun hasFreemiumFilter(): Boolean {
         return user.carrier.freemiumFilter
     }
 
-    override fun isUserAllowedRecord(): Boolean {
+    override val isUserAllowedRecord: Boolean get() {
         return user.allowRecord()
     }
 
-    override fun isFreemium(): Boolean {
+    override val isFreemium: Boolean get() {
         return user.isFreemium()
     }
 
-    override fun isAnonymous(): Boolean {
+    override val isAnonymous: Boolean get() {
         return user.isAnonymous()
     }
 
-    override fun isPlus(): Boolean {
+    override val isPlus: Boolean get() {
         return user.isPlus()
     }
 
@@ -80,7 +80,7 @@ abstract class BaseUserCapabilitiesController(
         // must be a media production, a recording, or airing now.
         return location !is OptionsMenuLocation.Pilot &&
                 location !is OptionsMenuLocation.Dial &&
-                !event.isParent() &&
+                !event.isParent &&
                 !event.isFuture() &&
                 (event.mediaKind == TvEvent.Kind.MediaProduction || event.mediaKind == TvEvent.Kind.Record || event.isNow())
     }
@@ -95,13 +95,13 @@ abstract class BaseUserCapabilitiesController(
                 location != OptionsMenuLocation.MoviesU7D &&
                 location != OptionsMenuLocation.TVShowsU7D &&
                 event.isNow() &&
-                !event.isParent()
+                !event.isParent
 
     override fun isRecordingAvailable(
         recordingEvent: RecordingEvent,
         channel: Channel,
         location: OptionsMenuLocation
-    ) = recordingEvent.recordingStatus == RecordingEvent.RecordingEventStatus.ERROR &&
+    ) = recordingEvent.getRecordingStatus() == RecordingEvent.RecordingEventStatus.ERROR &&
             location !is OptionsMenuLocation.MoviesU7D &&
             location !is OptionsMenuLocation.LastSevenDays &&
             location !is OptionsMenuLocation.TVShowsU7D &&
@@ -131,14 +131,14 @@ abstract class BaseUserCapabilitiesController(
         !isInUserPlaybacks &&
                 event.mediaKind != TvEvent.Kind.WatchLater &&
                 event.mediaKind == TvEvent.Kind.MediaProduction &&
-                !event.isParent()
+                !event.isParent
 
     override fun isStopWatchingAvailable(
         event: TvEvent,
         location: OptionsMenuLocation,
         isInUserPlaybacks: Boolean
     ): Boolean = (isInUserPlaybacks ||
-            (event.mediaKind == TvEvent.Kind.WatchLater && !event.isParent() && location is OptionsMenuLocation.MyRecordings))
+            (event.mediaKind == TvEvent.Kind.WatchLater && !event.isParent && location is OptionsMenuLocation.MyRecordings))
 
     override fun isLanguageOptionAvailable(optionsMenuLocation: OptionsMenuLocation): Boolean =
         optionsMenuLocation is OptionsMenuLocation.Pilot && optionsMenuLocation.multiAudio
@@ -177,11 +177,11 @@ abstract class BaseUserCapabilitiesController(
         return location is OptionsMenuLocation.Dial
     }
 
-    override fun isAdvertisementAvailable(): Boolean = user.isAdvertisementAvailable()
+    override val isAdvertisementAvailable: Boolean get() = user.isAdvertisementAvailable()
 
-    override val advertisementEndpoint: String get() = user.advertisementEndpoint()
+    override val advertisementEndpoint: String? get() = user.advertisementEndpoint()
 
-    override fun getAdvertisementIn(section: VastTagType): String = user.getAdvertisementIn(section)
+    override fun getAdvertisementIn(section: VastTagType): String? = user.getAdvertisementIn(section)
 
     override fun getChannelPosterById(channelId: String?) = channelManager.getChannelPosterById(channelId)
 

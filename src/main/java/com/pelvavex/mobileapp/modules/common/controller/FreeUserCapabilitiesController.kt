@@ -36,8 +36,8 @@ class FreeUserCapabilitiesController(user: User, channels: List<Channel>, channe
         channels.forEach {
             // A freemium user gets catch-up only where the channel offers free catch-up. For
             // anyone else the channel's normal catch-up flag is enough.
-            catchupCapabilitiesMap[it.id] = (!user.isFreemium && it.isCatchupAvailable) || it.isFreeCatchupAvailable
-            recordingCapabilitiesMap[it.id] = (!user.isFreemium && it.isRecordAvailable) || it.isFreeRecordAvailable
+            catchupCapabilitiesMap[it.id] = (!user.isFreemium() && it.isCatchupAvailable()) || it.isFreeCatchupAvailable()
+            recordingCapabilitiesMap[it.id] = (!user.isFreemium() && it.isRecordAvailable()) || it.isFreeRecordAvailable()
             // Only a StandardChannel can be in the plan. It is in the plan if it belongs to the
             // user's plan or lists any extra plans at all, whichever extra plans the user holds.
             channelInUserPlanMap[it.id] = it is StandardChannel && (it.belongsToPlan(user.plan.id) || (it.extraPlans.isNotEmpty()))
@@ -61,10 +61,10 @@ class FreeUserCapabilitiesController(user: User, channels: List<Channel>, channe
      * on, when the channel is outside the user's plans, or for a freemium media production.
      */
     override fun shouldPresentPremiumBadge(event: TvEvent): Boolean {
-        if (event.isFast) {
+        if (event.isFast()) {
             return false
         }
-        if (event.isCpgEvent) {
+        if (event.isCpgEvent()) {
             return false
         }
         return if (hasFreemiumFilter()) {
@@ -140,7 +140,7 @@ class FreeUserCapabilitiesController(user: User, channels: List<Channel>, channe
         //check if the channel is included in any incremental plan of the given plans
         val noneActivePlans = plans?.plans
         return if (noneActivePlans != null) {
-            val userIncrementalPlans = noneActivePlans.filter { it.isIncremental }
+            val userIncrementalPlans = noneActivePlans.filter { it.isIncremental() }
             // Takes the first incremental plan that lists channelCode. Only that plan's id is then
             // checked against the user's extras.
             val incrementalPlanFiltered = userIncrementalPlans.firstOrNull {
@@ -165,19 +165,19 @@ class FreeUserCapabilitiesController(user: User, channels: List<Channel>, channe
     }
 
     override fun getNextPlanBadge(event: TvEvent): String? {
-        return if (hasFreemiumFilter() && !event.isCpgEvent) {
+        return if (hasFreemiumFilter() && !event.isCpgEvent()) {
             getChannelUpgradablePlanBadge(event.sourceId)?.toImageUrlFormat()
         } else null
     }
 
     override fun getNextPlanBadgeForChannelInUserPlan(event: TvEvent): String? {
-        return if (hasFreemiumFilter() && isChannelIdInUserPlan(event.sourceId) && !event.isCpgEvent) {
+        return if (hasFreemiumFilter() && isChannelIdInUserPlan(event.sourceId) && !event.isCpgEvent()) {
             getChannelUpgradablePlanBadge(event.sourceId)?.toImageUrlFormat()
         } else null
     }
 
     override fun getNextPlanBadgeLine(event: TvEvent): String? {
-        return if (hasFreemiumFilter() && !event.isCpgEvent) {
+        return if (hasFreemiumFilter() && !event.isCpgEvent()) {
             // An empty badge line is turned into null, so callers see the same value as when there
             // is no line.
             getChannelUpgradablePlanBadgeLine(event.sourceId)?.let { it.ifEmpty { null } }
@@ -218,13 +218,13 @@ class FreeUserCapabilitiesController(user: User, channels: List<Channel>, channe
 
     override fun isEventInUserPlan(event: TvEvent): Boolean {
         // CPG events and recordings count as in the plan whatever their channel.
-        return if (event.isCpgEvent || event.isRecording) true else channelInUserPlanMap[event.sourceId] == true
+        return if (event.isCpgEvent() || event.isRecording()) true else channelInUserPlanMap[event.sourceId] == true
     }
 
     override fun isUserAllowedToPlayCatchup(event: TvEvent): Boolean {
         // && binds tighter than ||. CPG events and recordings are always allowed; any other event
         // needs both catch-up and plan membership.
-        return event.isCpgEvent || event.isRecording || catchupCapabilitiesMap[event.sourceId] == true && channelInUserPlanMap[event.sourceId] == true
+        return event.isCpgEvent() || event.isRecording() || catchupCapabilitiesMap[event.sourceId] == true && channelInUserPlanMap[event.sourceId] == true
     }
 
     override fun isUserAllowToRecord(event: TvEvent): Boolean {
@@ -242,16 +242,16 @@ class FreeUserCapabilitiesController(user: User, channels: List<Channel>, channe
 
     override fun isPlayAvailable(event: TvEvent, location: OptionsMenuLocation): Boolean {
         // An event that is on now is never offered play here, even when the base check allows it.
-        return super.isPlayAvailable(event, location) && !event.isNow && isUserAllowedToPlayCatchup(event)
+        return super.isPlayAvailable(event, location) && !event.isNow() && isUserAllowedToPlayCatchup(event)
     }
 
     override fun isRecordingAvailable(recordingEvent: RecordingEvent, channel: Channel, location: OptionsMenuLocation): Boolean {
         // Needs the channel's free-record flag whether or not the user is freemium.
-        return super.isRecordingAvailable(recordingEvent, channel, location) && channel.isFreeRecordAvailable
+        return super.isRecordingAvailable(recordingEvent, channel, location) && channel.isFreeRecordAvailable()
     }
 
     override fun isLast7DaysOptionAvailable(channel: Channel, optionsMenuLocation: OptionsMenuLocation): Boolean {
-        return super.isLast7DaysOptionAvailable(channel, optionsMenuLocation) && channel.isFreeCatchupAvailable
+        return super.isLast7DaysOptionAvailable(channel, optionsMenuLocation) && channel.isFreeCatchupAvailable()
     }
 
     override fun isWatchLaterAvailable(event: TvEvent, location: OptionsMenuLocation, isInUserPlaybacks: Boolean): Boolean {

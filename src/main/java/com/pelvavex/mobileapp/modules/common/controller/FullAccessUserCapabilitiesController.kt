@@ -17,8 +17,8 @@ class FullAccessUserCapabilitiesController(user: User, channels: List<Channel>, 
 
     init {
         channels.forEach {
-            catchupCapabilitiesMap[it.id] = it.isCatchupAvailable
-            recordingCapabilitiesMap[it.id] = it.isRecordAvailable
+            catchupCapabilitiesMap[it.id] = it.isCatchupAvailable()
+            recordingCapabilitiesMap[it.id] = it.isRecordAvailable()
             channelsInUser[it.id] = it
         }
     }
@@ -30,13 +30,13 @@ class FullAccessUserCapabilitiesController(user: User, channels: List<Channel>, 
     override fun isUserAllowedToPlayCatchup(event: TvEvent): Boolean {
         // Channels missing from the list give false. CPG events and recordings are always
         // playable.
-        return if (event.isCpgEvent || event.isRecording) true else catchupCapabilitiesMap[event.sourceId] == true
+        return if (event.isCpgEvent() || event.isRecording()) true else catchupCapabilitiesMap[event.sourceId] == true
     }
 
     override fun isUserAllowToRecord(event: TvEvent): Boolean {
         // The CPG check comes first, so a CPG event is never recordable, even if it is also a
         // recording.
-        return if (event.isCpgEvent) false else if (event.isRecording) true else recordingCapabilitiesMap[event.sourceId] == true
+        return if (event.isCpgEvent()) false else if (event.isRecording()) true else recordingCapabilitiesMap[event.sourceId] == true
     }
 
     override fun isUserAllowToRecord(channel: Channel): Boolean {

@@ -17,7 +17,7 @@ class AppDisposableHandler @Inject constructor() : DisposableHandler {
      * Every argument is added individually to the shared composite.
      */
     override fun add(vararg disposables: Disposable?) {
-        for (disposable in disposables) compositeDisposable.add(disposable)
+        for (disposable in disposables) compositeDisposable.add(disposable!!)
     }
 
     /**

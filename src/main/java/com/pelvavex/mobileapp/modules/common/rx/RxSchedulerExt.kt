@@ -11,18 +11,18 @@ fun Completable.applyIOScheduler(scheduler: RxScheduler): Completable = this
     .subscribeOn(scheduler.io())
     .observeOn(scheduler.mainThread())
 
-fun <T> Single<T>.applyIOScheduler(scheduler: RxScheduler): Single<T> = this
+fun <T : Any> Single<T>.applyIOScheduler(scheduler: RxScheduler): Single<T> = this
     .subscribeOn(scheduler.io())
     .observeOn(scheduler.mainThread())
 
-fun <T> Maybe<T>.applyIOScheduler(scheduler: RxScheduler): Maybe<T> = this
+fun <T : Any> Maybe<T>.applyIOScheduler(scheduler: RxScheduler): Maybe<T> = this
     .subscribeOn(scheduler.io())
     .observeOn(scheduler.mainThread())
 
-fun <T> Observable<T>.applyIOScheduler(scheduler: RxScheduler): Observable<T> = this
+fun <T : Any> Observable<T>.applyIOScheduler(scheduler: RxScheduler): Observable<T> = this
     .subscribeOn(scheduler.io())
     .observeOn(scheduler.mainThread())
 
-fun <T> Flowable<T>.applyIOScheduler(scheduler: RxScheduler): Flowable<T> = this
+fun <T : Any> Flowable<T>.applyIOScheduler(scheduler: RxScheduler): Flowable<T> = this
     .subscribeOn(scheduler.io())
     .observeOn(scheduler.mainThread())

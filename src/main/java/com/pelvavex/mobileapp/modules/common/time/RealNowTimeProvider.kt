@@ -10,5 +10,5 @@ import javax.inject.Inject
  * Each call returns a new Calendar in the default time zone and locale.
  */
 class RealNowTimeProvider @Inject constructor() : NowTimeProvider {
-    override fun getNow(): Calendar = Calendar.getInstance()
+    override val now: Calendar get() = Calendar.getInstance()
 }

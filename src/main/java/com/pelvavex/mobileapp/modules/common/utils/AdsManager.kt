@@ -82,13 +82,13 @@ class AdsManager @Inject constructor(
         get() {
             val user = getUser()
             // The cached user is read on every access, so changes take effect without a restart.
-            return user?.minVideoDuration ?: AdsTappx.minVideoDurationDefault
+            return user?.getMinVideoDuration() ?: AdsTappx.minVideoDurationDefault
         }
 
     private val maxVideoDuration: Int
         get() {
             val user = getUser()
-            return user?.maxVideoDuration ?: AdsTappx.maxVideoDurationDefault
+            return user?.getMaxVideoDuration() ?: AdsTappx.maxVideoDurationDefault
         }
 
     fun currentPreferredLanguageIso(): String? {
@@ -253,21 +253,21 @@ class AdsManager @Inject constructor(
             //SIMPLE CASE - CHANNEL NOT AVAILABLE
             val key = getAdvertisementIn(advertisement.vastTag)
             advertisement.adsKey = key
-            val userEndpoint = user?.adsProviderEndpoint
-            advertisement.endpoint = user?.adsProviderEndpoint
+            val userEndpoint = user?.getAdsProviderEndpoint()
+            advertisement.endpoint = user?.getAdsProviderEndpoint()
             // With an external provider a request goes out only when the key or the user endpoint
             // is a full http URL, or else when both tappxEndpoint and the key are non-empty. In
             // any other case nothing is requested and the listener is never called back.
             if (user?.hasExternalProvider() == true) {
                 if (key != null && key != "" && key.startsWith("http")
                         || userEndpoint != null && userEndpoint != "" && userEndpoint.startsWith("http")){
-                    user.adsWindow?.let { advertisement.adsWindow = it }
+                    user.getAdsWindow()?.let { advertisement.adsWindow = it }
                     AdsVastGenerator.vastRequest(
                         listener,
                         applicationContext,
                         user.id,
                         advertisement,
-                        cmpManager.consentString,
+                        cmpManager.getConsentString(),
                         currentPreferredLanguageIso(),
                         advertisingIdentifier(),
                         deviceId(),
@@ -275,7 +275,7 @@ class AdsManager @Inject constructor(
                         carrierCode)
                 }else{
                     // check if user has tappxEndpoint
-                    val endpoint = user.tappxEndpoint
+                    val endpoint = user.getTappxEndpoint()
                     if (endpoint != null && endpoint != "" && key != null && key != "") {
                         TappxManager.vastRequest(
                             applicationContext,
@@ -283,7 +283,7 @@ class AdsManager @Inject constructor(
                             key,
                             minVideoDuration,
                             maxVideoDuration,
-                            cmpManager.consentString,
+                            cmpManager.getConsentString(),
                             listener
                         )
                     }
@@ -292,13 +292,13 @@ class AdsManager @Inject constructor(
                 // Without an external provider the generator is always called, even when the user
                 // key is null.
                 advertisement.adsKey = key
-                advertisement.adsWindow = user?.adsWindow
+                advertisement.adsWindow = user?.getAdsWindow()
                 AdsVastGenerator.vastRequest(
                     listener,
                     applicationContext,
                     user?.id,
                     advertisement,
-                    cmpManager.consentString,
+                    cmpManager.getConsentString(),
                     currentPreferredLanguageIso(),
                     advertisingIdentifier(),
                     deviceId(),
@@ -313,7 +313,7 @@ class AdsManager @Inject constructor(
                     applicationContext,
                     user?.id,
                     advertisement,
-                    cmpManager.consentString,
+                    cmpManager.getConsentString(),
                     currentPreferredLanguageIso(),
                     advertisingIdentifier(),
                     deviceId(),
@@ -321,7 +321,7 @@ class AdsManager @Inject constructor(
                     carrierCode)
             }else{
                 val adsKeyAdvertisement = channel.getAdvertisementTag(advertisement.vastTag)
-                val redirectUrl = channel.tappxEndpoint
+                val redirectUrl = channel.getTappxEndpoint()
                 // A channel tag that is a full URL goes to the generator, and a bare tag with a
                 // channel tappxEndpoint goes to Tappx. Otherwise no request is made and the
                 // listener gets no callback.
@@ -331,7 +331,7 @@ class AdsManager @Inject constructor(
                         applicationContext,
                         user?.id,
                         advertisement,
-                        cmpManager.consentString,
+                        cmpManager.getConsentString(),
                         currentPreferredLanguageIso(),
                         advertisingIdentifier(),
                         deviceId(),
@@ -346,7 +346,7 @@ class AdsManager @Inject constructor(
                         adsKeyAdvertisement,
                         minVideoDuration,
                         maxVideoDuration,
-                        cmpManager.consentString,
+                        cmpManager.getConsentString(),
                         listener
                     )
                 }
@@ -435,23 +435,23 @@ class AdsManager @Inject constructor(
         val channel = getChannelById(channelId) ?: return false
         // Restart needs a live show, user timeshifting, channel timeshift, restart rights and the
         // channel's RESTARTLIVE ad setting.
-        return show != null && show.isLive == true &&
+        return show != null && show.isLive() == true &&
                 (user != null && user.hasTimeshifting()) &&
-                (channel.isTimeshiftAvailable == true) &&
+                (channel.isTimeshiftAvailable() == true) &&
                 channelHasRestart(channel) && channel.isAdvertisementEnableIn(VastTagType.RESTARTLIVE)
     }
 
     fun isFastCatchupVastTagAvailable(show: ShowModel?): Boolean {
         // A null show is not rejected here. The result then rests on what getChannelById gives for
         // a null id.
-        if (show != null && !show.isFastEvent) return false
+        if (show != null && !show.isFastEvent()) return false
         val channelId = show?.channelData?.id
         val channel = getChannelById(channelId) ?: return false
         return channel.isAdvertisementEnableIn(VastTagType.FASTCATCHUP)
     }
 
     fun isLiveChannelVastTagAvailable(show: ShowModel?): Boolean {
-        if (show != null && !show.isLive) return false
+        if (show != null && !show.isLive()) return false
         val channelId = show?.channelData?.id
         val channel = getChannelById(channelId) ?: return false
         // Live ads need both the user's LIVE section and the channel's own LIVE setting enabled.
@@ -473,21 +473,21 @@ class AdsManager @Inject constructor(
     private fun channelHasRestart(channel: GetChannelsResponseEntity): Boolean {
         // A null user is neither freemium nor non-freemium, so this returns false. Paying users
         // need start-over on the user, not a flag on the channel.
-        if (getUser()?.isFreemium == true) {
-            if (channel.isRestartFreeAvailable) return true
+        if (getUser()?.isFreemium() == true) {
+            if (channel.isRestartFreeAvailable()) return true
         }
-        if (getUser()?.isFreemium == false){
+        if (getUser()?.isFreemium() == false){
             if (getUser()?.hasStartOver() == true) return true
         }
         return false
     }
 
     private fun channelHasTeLoPerdiste(channel: GetChannelsResponseEntity): Boolean {
-        if (getUser()?.isFreemium == true) {
-            if (channel.isTeLoPerdisteFreeAvailable) return true
+        if (getUser()?.isFreemium() == true) {
+            if (channel.isTeLoPerdisteFreeAvailable()) return true
         }
-        if (getUser()?.isFreemium == false) {
-            if (channel.isTeLoPerdisteAvailable) return true
+        if (getUser()?.isFreemium() == false) {
+            if (channel.isTeLoPerdisteAvailable()) return true
         }
         return false
     }
@@ -503,11 +503,11 @@ class AdsManager @Inject constructor(
 
     private fun channelIsRecordable(channel: GetChannelsResponseEntity): Boolean {
 
-        if (getUser()?.isFreemium == true) {
+        if (getUser()?.isFreemium() == true) {
             if (channel.hasRecordFree()) return true
         }
-        if (getUser()?.isFreemium == false) {
-            if (channel.isRecordable) return true
+        if (getUser()?.isFreemium() == false) {
+            if (channel.isRecordable()) return true
         }
         return false
     }
@@ -523,7 +523,7 @@ class AdsManager @Inject constructor(
 
 
         // Check if ads are active for the user
-        if (!user.isAdsActive) return Advertisement(available = false, vastTag = VastTagType.NONE)
+        if (!user.isAdsActive()) return Advertisement(available = false, vastTag = VastTagType.NONE)
 
         //  Check if we are coming from an ad already shown previously in zapping
         //  -> If yes, returns false
@@ -631,11 +631,11 @@ class AdsManager @Inject constructor(
             getUser()?.getAdvertisementIn(playerVastTag)
         }
 
-        val adsWindow = channel.adsWindow
+        val adsWindow = channel.getAdsWindow()
         // A provider channel with no endpoint gives "". getUrl then returns null unless the tag
         // itself is a full URL.
         val endpoint = if(channel.hasAdsProvider())
-            channel.endpointAdsProvider ?: ""
+            channel.getEndpointAdsProvider() ?: ""
         else
             getUserAdvertisementEndpoint()
 

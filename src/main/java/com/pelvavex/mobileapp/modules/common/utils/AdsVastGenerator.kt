@@ -34,7 +34,7 @@ object AdsVastGenerator {
         val deviceModel = com.pelvavex.mobileapp.modules.presentation.utils.DeviceUtils.getDeviceModel()
 
         // LinkedHashMap keeps the parameters in the order they are added below.
-        val vastParams: MutableMap<String?, Any?> = LinkedHashMap()
+        val vastParams: LinkedHashMap<String, Any> = LinkedHashMap()
 
         vastParams["timestamp"] = timeInMillis()
         vastParams["gdprConsent"] = gdprConsentString ?: ""
@@ -80,7 +80,7 @@ object AdsVastGenerator {
         // which are sent as "".
         carrierCode?.let { vastParams["carrier"] = it }
 
-        val url = advertisement?.url
+        val url = advertisement?.getUrl()
 
         if (url != null && url != "") {
             val tagManager = TagManager()

@@ -46,7 +46,7 @@ class AmazonManager @Inject constructor(
     }
 
     private fun getMessageError(): String {
-        val dynamics = mapOf("account_type" to Constants.accountType)
+        val dynamics = linkedMapOf<String, Any>("account_type" to Constants.accountType)
         // This fills the account_type placeholder of the error string with "Amazon".
         return TagManager().generate(applicationContext, R.string.loginWithExternalAppError, dynamics)
     }

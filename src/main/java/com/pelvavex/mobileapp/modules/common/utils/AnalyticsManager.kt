@@ -78,8 +78,8 @@ class AnalyticsManager @Inject constructor(
             if (user == null) {
                 clearProperties()
             } else {
-                firebaseAnalytics.setUserId(user.userId)
-                firebaseAnalytics.setUserProperty(USERID_PROPERTY, user.userId)
+                firebaseAnalytics.setUserId(user.getUserId())
+                firebaseAnalytics.setUserProperty(USERID_PROPERTY, user.getUserId())
                 firebaseAnalytics.setUserProperty(PLAN_PROPERTY, user.plan.name)
                 firebaseAnalytics.setUserProperty(CARRIER_PROPERTY, user.carrier.name)
                 firebaseAnalytics.setUserProperty(CITY_PROPERTY, user.city)

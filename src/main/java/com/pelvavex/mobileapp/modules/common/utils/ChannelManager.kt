@@ -204,7 +204,7 @@ class ChannelManager @Inject constructor(
     private fun userIsParentalControlActive(): Boolean {
         var isEnableParentalControl = false
         keyValuePairStorage.user()?.let {
-            isEnableParentalControl = it.isParentalControlActive
+            isEnableParentalControl = it.isParentalControlActive()
         }
         return isEnableParentalControl
     }
@@ -215,13 +215,13 @@ class ChannelManager @Inject constructor(
      */
     fun isEnableZappingPlanUpgrade(show: ShowModel? = null): Boolean {
         val user = keyValuePairStorage.user() ?: return false
-        if (!user.isFreemium) {
+        if (!user.isFreemium()) {
             return false
         }
 
         if (show?.channelData == null) return false
         val channel = getChannelById(show.channelData?.id) ?: return false
-        return channel.isEnableZappingPlanUpgrade
+        return channel.isEnableZappingPlanUpgrade()
     }
 
     /**
@@ -231,7 +231,7 @@ class ChannelManager @Inject constructor(
     fun hasParentalControl(show: ShowModel? = null): Boolean {
         val channelId = show?.channelData?.id ?: return false
         val channel = getChannelById(channelId) ?: return false
-        return channel.isParentalControlAvailable && userIsParentalControlActive()
+        return channel.isParentalControlAvailable() && userIsParentalControlActive()
     }
 
     /**

@@ -183,16 +183,14 @@ class DeeplinkManager @Inject constructor(
         channelCode: String,
         callback: (ShowModel?) -> Unit
     ) {
-        // A channel comes with no event, so a FakeEvent built from the channel takes its place and
-        // full EPG is off.
+        // A channel comes with no event, so a FakeEvent built from the channel takes its place.
         val disposable = getChannelByCodeUseCase(channelCode)
             .applyIOScheduler(rxScheduler)
             .subscribe({ channel ->
                 callback(
                     ShowModelDataMapper().transformTVEvent(
                         channel = channel,
-                        event = FakeEvent(channel),
-                        fullEpgEnabled = false
+                        tvEvent = FakeEvent(channel)
                     )
                 )
             }, { error ->

@@ -107,15 +107,14 @@ class GoogleManager @Inject constructor(
     }
 
     /**
-     * Keeps the user's plan text as the description but always sets the plan ID to the Google plan
-     * code.
+     * Keeps the user's plan but always sets its code to the Google plan code.
      */
     override fun generateUserRegistered(user: UserEntity): UserEntity {
         return UserEntity(
-            userEntity = user,
-            planEntity = UserPlanEntity(
-                userPlanDescription = user.plan,
-                userPlanId = planCode
+            user = user,
+            plan = UserPlanEntity(
+                plan = user.plan,
+                code = planCode
             )
         )
     }
@@ -167,17 +166,17 @@ class GoogleManager @Inject constructor(
         deviceId: String,
         token: String
     ): ExternalAppUserModel {
-        // deviceType and appVersion are fixed literals and do not come from the build or the
+        // model and version are fixed literals and do not come from the build or the
         // account.
         return ExternalAppUserModel(
-            accountId = accountId,
-            accountType = UserType.GOOGLE.value,
+            userId = accountId,
+            socialType = UserType.GOOGLE.value,
             email = email,
             name = name,
-            jwt = token,
-            deviceId = deviceId,
-            deviceType = "ANDROIDMOBILE",
-            appVersion = "2.38.4"
+            accessToken = token,
+            deviceCode = deviceId,
+            model = "ANDROIDMOBILE",
+            version = "2.38.4"
         )
     }
 }

@@ -42,7 +42,7 @@ class ParentalControlRepository @Inject constructor(
     override fun hasParentalControl(_channelId: String?, _showAgeCode: String?): Boolean {
         // A null channel id or an id unknown to ChannelManager always means no parental control.
         return if (_channelId != null) {
-            val channel = channelManager.getChannelById(channelId = _channelId)
+            val channel = channelManager.getChannelById(_channelId = _channelId)
             if (channel == null) {
                 return false
             }
@@ -89,7 +89,7 @@ class ParentalControlRepository @Inject constructor(
      * @return String message
      */
     override fun getParentalControlMessage(): String {
-        val hash: MutableMap<String, String> = LinkedHashMap()
+        val hash: LinkedHashMap<String, Any> = LinkedHashMap()
         // The single entry keyed parental_control_url is handed to TagManager together with the
         // message resource.
         hash["parental_control_url"] = this.getUrlParentalControl()

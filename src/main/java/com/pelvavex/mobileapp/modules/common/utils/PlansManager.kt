@@ -13,7 +13,7 @@ interface PlansManager {
      * Save plans of user
      *
      */
-    fun savePlansByCarrier(carrier: CarrierEntity)
+    fun savePlansByCarrier(carrier: CarrierEntity?)
     /**
      * Get plans of user
      *
@@ -24,13 +24,13 @@ interface PlansManager {
      *
      * @return an instance of [String]
      */
-    fun getNextPlanNameByChannelCode(channelId: String): String?
+    fun getNextPlanNameByChannelCode(channelId: String?): String?
     /**
      * Obtains the next plans line color of user by channel id.
      *
      * @return an instance of [String]
      */
-    fun getNextPlanBadgeColorLineByChannelCode(channelId: String): String?
+    fun getNextPlanBadgeColorLineByChannelCode(channelId: String?): String?
     /**
      * get the plan names of user by channel ids.
      *
@@ -39,7 +39,7 @@ interface PlansManager {
      * @param separator
      * @return an instance of [String]
      */
-    fun getChannelCodesByUserExtraPlanIds(userExtraPlansIds: List<String>, plans: List<UserPlanEntity>, separator: String? = null): String?
+    fun getChannelCodesByUserExtraPlanIds(userExtraPlansIds: List<String>?, plans: List<UserPlanEntity>?, separator: String? = null): String?
     /**
      * get the extra plans of user
      *
@@ -47,13 +47,13 @@ interface PlansManager {
      * @param separator
      * @return an instance of [String]
      */
-    fun getExtraPlansCodeByUser(userExtraPlansCodes: List<String>, separator: String? = null): String?
+    fun getExtraPlansCodeByUser(userExtraPlansCodes: List<String>?, separator: String? = null): String?
 
     /**
      * user plan badge icon
      * @param channelId
      * @return user plan badge icon url
      */
-    fun getBadgeIconByChannelCode(channelId: String): String?
+    fun getBadgeIconByChannelCode(channelId: String?): String?
 
 }

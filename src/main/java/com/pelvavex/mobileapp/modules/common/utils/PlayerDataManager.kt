@@ -147,10 +147,10 @@ class PlayerDataManager @Inject constructor(
         youboraOptions.activity = activity
         youboraOptions.accountCode = "YOUR_YOUBORA_ACCOUNT_CODE"
         youboraOptions.deviceCode = "Android"
-        youboraOptions.contentCustomDimension2 = userDataManager.carrierName
+        youboraOptions.contentCustomDimension2 = userDataManager.getCarrierName()
 
         youboraOptions.username = getUserId()
-        val contentIsLive = show.isEpg
+        val contentIsLive = show.isEpg()
         val currentUser = userDataManager
         val unregistered = "unregistered"
         // Anonymous users are reported as "unregistered" and everyone else as "Registered".
@@ -163,9 +163,9 @@ class PlayerDataManager @Inject constructor(
         // order, the fast-event flag ("AVOD"), then catchup: true gives "Catch up", false gives
         // "nPVR", and null falls through to "Vod".
         youboraOptions.contentPlaybackType =
-                if (contentIsLive) if (isStartOver) "Start over" else "Live" else if (show.isFastEvent) "AVOD" else if (show.catchup != null) if (show.catchup!!) "Catch up" else "nPVR" else "Vod"
+                if (contentIsLive) if (isStartOver) "Start over" else "Live" else if (show.isFastEvent()) "AVOD" else if (show.catchup != null) if (show.catchup!!) "Catch up" else "nPVR" else "Vod"
 
-        if (show.isSeries) {
+        if (show.isSeries()) {
             youboraOptions.contentEpisodeTitle = show.episodeTitle
             // A season of 0 means no season. Season 2, chapter 5 of "Title" gives the program
             // "Title - 2 - 5", and a 0 in either one gives just "Title".
@@ -214,7 +214,7 @@ class PlayerDataManager @Inject constructor(
         val endTime = show.endTime
         // The plan name and the duration are both set only when the show has begin and end times.
         if (startTime != null && endTime != null) {
-            youboraOptions.contentCustomDimension1 = userDataManager.planName
+            youboraOptions.contentCustomDimension1 = userDataManager.getPlanName()
             if (contentIsLive) {
                 // Live duration comes from the EPG slot rather than the player. For example, 20:00
                 // to 21:30 is 5,400,000 ms, which becomes 5400.0 seconds; toSeconds drops any
@@ -234,7 +234,7 @@ class PlayerDataManager @Inject constructor(
         }
         youboraOptions.contentResource = generateMediaUrl(show)
 
-        userDataManager.username?.let {
+        userDataManager.getUsername()?.let {
             youboraOptions.contentCustomDimension3 = it
         }
 
@@ -294,11 +294,11 @@ class PlayerDataManager @Inject constructor(
     /**
      * Returns the consent string provided by the CMP.
      */
-    private fun consentString(): String = cmpManager.getConsentString()
+    private fun consentString(): String? = cmpManager.getConsentString()
 
     private fun currentPreferredLanguageIso() = userDataManager.currentPreferredLanguageIso()
 
-    private fun carrierCode() = userDataManager.carrierCode
+    private fun carrierCode() = userDataManager.getCarrierCode()
 
     private fun deviceId() = userDataManager.deviceId()
 

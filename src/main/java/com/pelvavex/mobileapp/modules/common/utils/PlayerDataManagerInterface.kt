@@ -13,15 +13,15 @@ interface PlayerDataManagerInterface {
     fun initYoubora(
         activity: Activity,
         player: ExoPlayer,
-        show: ShowModel
+        show: ShowModel?
     )
 
     fun restartYoubora(
         activity: Activity,
         player: ExoPlayer,
-        show: ShowModel
+        show: ShowModel?
     )
 
-    fun createUriMediaItem(mediaUrl: String): Uri
-    fun isCDNBalancerRequested(channelId: String): Boolean
+    fun createUriMediaItem(mediaUrl: String?): Uri
+    fun isCDNBalancerRequested(channelId: String?): Boolean
 }

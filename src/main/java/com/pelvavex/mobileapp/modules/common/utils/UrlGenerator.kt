@@ -39,7 +39,7 @@ object UrlGenerator {
         // string.
         val gdpr = if (gdprConsent.isEmpty()) 0 else 1
 
-        val tagList: MutableMap<String, Any> = mutableMapOf()
+        val tagList: LinkedHashMap<String, Any> = LinkedHashMap()
         tagList["timestamp"] = timeInMillis()
         tagList["gdprConsent"] = gdprConsent
         tagList["gdpr"] = gdpr

@@ -254,7 +254,7 @@ class UserDataManager @Inject constructor(
 
     fun getCarrierId(): String? = getUser()?.carrier?.id
 
-    fun getCarrierCode(): String? = getUser()?.carrier?.name
+    fun getCarrierCode(): String? = getUser()?.carrier?.code
 
     fun getProvinceOfCurrentUser(): String? = getUser()?.province
 
@@ -436,7 +436,7 @@ class UserDataManager @Inject constructor(
         bindUserSharedPreferences(user, mySharedPreferences,true)
     }
 
-    fun adsPrerollSection(adsPrerollSectionType: AdsPrerollSectionType, adsPrerollsType: AdsPrerollsType): Int? {
+    fun adsPrerollSection(adsPrerollSectionType: AdsPrerollSectionType?, adsPrerollsType: AdsPrerollsType?): Int? {
         return getUser()?.adsPrerollSection(adsPrerollSectionType, adsPrerollsType)
     }
 
@@ -520,7 +520,7 @@ class UserDataManager @Inject constructor(
     /**
      * With no user, an empty list is returned rather than null.
      */
-    fun parentalTimeFrames(): List<ParentalControlTimeFrameType?> = getUser()?.parentalTimeFrames() ?: ArrayList()
+    fun parentalTimeFrames(): List<ParentalControlTimeFrameType> = getUser()?.parentalTimeFrames() ?: ArrayList()
 
     fun userHasParentalControl(): Boolean {
         // This parses the stored user JSON on every call rather than using the cached User.

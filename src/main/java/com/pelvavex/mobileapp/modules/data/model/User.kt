@@ -124,7 +124,7 @@ data class User(
     /**
      * 1 is used when the plan has no advertisement sections.
      */
-    fun adsPrerollSection(adsPrerollSectionType: AdsPrerollSectionType, adsPrerollsType: AdsPrerollsType): Int {
+    fun adsPrerollSection(adsPrerollSectionType: AdsPrerollSectionType?, adsPrerollsType: AdsPrerollsType?): Int {
         return plan.advertisement?.sections?.adsPrerollSection(adsPrerollSectionType, adsPrerollsType)
             ?: 1
     }

@@ -58,7 +58,7 @@ class ChannelModel(
     val logoBlancoUrl: String?
         get() {
             var imageUrl: String? = null
-            val baseImgUrl: String = ConfigDefault.getBaseImgUrl()
+            val baseImgUrl: String = ConfigDefault.baseImgUrl
 
             imageUrl = logoBlanco
             if (imageUrl == null) {
@@ -247,7 +247,7 @@ class ChannelModel(
     val logoColorUrl: String?
         get() {
             var imageUrl: String? = null
-            val baseImgUrl: String = ConfigDefault.getBaseImgUrl()
+            val baseImgUrl: String = ConfigDefault.baseImgUrl
 
             imageUrl = logoColor
             if (imageUrl == null) {

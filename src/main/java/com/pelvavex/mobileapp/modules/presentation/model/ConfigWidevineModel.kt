@@ -21,7 +21,7 @@ class ConfigWidevineModel(
      * EPG and fake-channel shows take the channel base; all others take the VOD base. The event id
      * is appended with no separator.
      */
-    fun getLicenseUrl(show: ShowModel): String? = if(show.isEpg || show.isChannelFake) {
+    fun getLicenseUrl(show: ShowModel): String? = if(show.isEpg() || show.isChannelFake()) {
         this.channelLicense() + show.drmLicenseEventId
     } else {
         this.vodLicense() + show.drmLicenseEventId

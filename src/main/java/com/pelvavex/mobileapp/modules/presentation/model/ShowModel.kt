@@ -114,7 +114,7 @@ class ShowModel(
         }
     }
 
-    fun getChannelGenericCard(): String? {
+    val channelGenericCard: String? get() {
         val baseUrl = ConfigDefault.baseImgUrl
         var genericCardImage: String? = null
         if (this.channelData != null) {
@@ -129,7 +129,7 @@ class ShowModel(
         }
     }
 
-    fun getChannelPosterGenericCard(): String? {
+    val channelPosterGenericCard: String? get() {
         val baseUrl = ConfigDefault.baseImgUrl
         var genericPosterCardImage: String? = null
         if (this.channelData != null) {
@@ -144,7 +144,7 @@ class ShowModel(
         }
     }
 
-    fun getPhotoUrl(): String? {
+    val photoUrl: String? get() {
         val baseUrl = ConfigDefault.baseImgUrl
         return this.pictures?.photo?.let { value ->
             if (value != "") {
@@ -157,10 +157,10 @@ class ShowModel(
 
     fun getBackgroundUrl(): String? {
         // When the show has no photo, the channel's white logo is used instead.
-        return getPhotoUrl() ?: getChannelIconUrl()
+        return photoUrl ?: getChannelIconUrl()
     }
 
-    fun getPosterUrl(): String? {
+    val posterUrl: String? get() {
         val baseUrl = ConfigDefault.baseImgUrl
         return this.pictures?.poster?.let { value ->
             if (value.isNotEmpty()) {
@@ -185,7 +185,7 @@ class ShowModel(
         return isPast() && this.catchup == true || (isFastEvent() && beginTime != null && endTime != null)
     }
 
-    fun getDrmLicenseEventId(): String? {
+    val drmLicenseEventId: String? get() {
         // For EPG and ChannelFake items the license is keyed by channel name. For everything else
         // it is keyed by eventId.
         return if (isEpg() || isChannelFake()) channelData?.name else eventId
@@ -208,7 +208,7 @@ class ShowModel(
      * With both parts this gives "Title | Episode". With only one part there is no separator, and
      * with neither the result is "".
      */
-    fun getFormattedTitle(): String {
+    val formattedTitle: String get() {
         val builder = StringBuilder()
         if (!title.isNullOrEmpty()) {
             builder.append(title)
@@ -327,11 +327,11 @@ class ShowModel(
         ) {
             result = RecordStatus.IWANTTOWATCHIT
         } else {
-            if (!mUser.hasFreemiumFilter() && !mUser.isUserAllowedRecord()) {
+            if (!mUser.hasFreemiumFilter() && !mUser.isUserAllowedRecord) {
                 return RecordStatus.NONE
             }
             if (channelData != null && channelData!!.services != null) {
-                if (mUser.isFreemium() && (channelData!!.services == null || !channelData!!.services!!.contains(
+                if (mUser.isFreemium && (channelData!!.services == null || !channelData!!.services!!.contains(
                         ChannelService.GrabacionesFree.value
                     ))
                     && (channelData!!.services != null && channelData!!.services!!.contains(ChannelService.Grabaciones.value))
@@ -399,7 +399,7 @@ class ShowModel(
         }
         // This must stay after the badge check, so a badge-derived IWANTTOWATCHIT is also turned
         // into its anonymous variant.
-        if (mUser.isAnonymous() && result == RecordStatus.IWANTTOWATCHIT) {
+        if (mUser.isAnonymous && result == RecordStatus.IWANTTOWATCHIT) {
             result = RecordStatus.ANONYMOUS_IWANTTOWATCHIT
         }
         // The recording-id and recording-type overrides apply only when eventId is non-null.

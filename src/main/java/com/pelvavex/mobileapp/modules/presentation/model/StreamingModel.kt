@@ -15,6 +15,6 @@ class StreamingModel(
     val hasFreemiumUrl = (freemiumUrl != null && freemiumUrl != "")
 
     // Prefers the DASH stream, falling back to HLS
-    fun getUrl(): String? = if (!dash.isNullOrEmpty()) dash else if (!hls.isNullOrEmpty()) hls else null
+    val url: String? get() = if (!dash.isNullOrEmpty()) dash else if (!hls.isNullOrEmpty()) hls else null
 
 }

@@ -62,7 +62,7 @@ class Utils {
             val displayLang = locale.displayLanguage
             // Capitalises only the first letter of the language name, which is given in the
             // default locale.
-            return displayLang.substring(0, 1).toUpperCase() + displayLang.substring(1).toLowerCase()
+            return displayLang.substring(0, 1).uppercase() + displayLang.substring(1).lowercase()
         }
 
         fun getLangName(context: Context, lang: String): String {
@@ -71,7 +71,7 @@ class Utils {
             // lang_codes and lang_names are matched by index on the upper-cased code. The input is
             // returned when there is no match.
             val codes = context.resources.getStringArray(R.array.lang_codes).toList()
-            val index = codes.indexOf(lang.toUpperCase())
+            val index = codes.indexOf(lang.uppercase())
             if (index > -1) {
                 val names = context.resources.getStringArray(R.array.lang_names)
                 if (index < names.size) {

@@ -57,8 +57,8 @@ class DefaultOptionsController @Inject constructor(
         // If any of the three sources errors, the zipped Single errors and no options are emitted.
         return Singles.zip(
             getUserOnceUseCase.invoke(),
-            mediaRepository.getRecordingsById(event.getTvEventId()),
-            mediaRepository.checkWatchLater(event.getTvEventId())
+            mediaRepository.getRecordingsById(event.tvEventId),
+            mediaRepository.checkWatchLater(event.tvEventId)
         ) { user: User, recording: RecordingEntity?, isProgramInWatchLater: Boolean ->
             val recordingEvent = RecordingEvent(event, recording, channel)
             // toSet keeps filter order, so the set iterates in Option declaration order.
@@ -117,7 +117,7 @@ class DefaultOptionsController @Inject constructor(
      * CancelSeason.
      */
     private fun isCancelRecordingAvailable(recordingEvent: RecordingEvent) =
-        recordingEvent.isCancelRecordingAvailable() && recordingEvent.getRecording()?.seasonId.isNullOrBlank()
+        recordingEvent.isCancelRecordingAvailable() && recordingEvent.recording?.seasonId.isNullOrBlank()
 
     /**
      * Comparing isParent() with false rejects a null recording. Episode and season are split on
@@ -125,14 +125,14 @@ class DefaultOptionsController @Inject constructor(
      */
     private fun isCancelEpisodeAvailable(recordingEvent: RecordingEvent) =
         recordingEvent.isCancelRecordingAvailable() &&
-                recordingEvent.getRecording()?.episode != null &&
-                !recordingEvent.getRecording()?.seasonId.isNullOrBlank() &&
-                recordingEvent.getRecording()?.isParent() == false
+                recordingEvent.recording?.episode != null &&
+                !recordingEvent.recording?.seasonId.isNullOrBlank() &&
+                recordingEvent.recording?.isParent() == false
 
     private fun isCancelSeasonAvailable(recordingEvent: RecordingEvent) =
         recordingEvent.isCancelRecordingAvailable() &&
-                !recordingEvent.getRecording()?.seasonId.isNullOrBlank() &&
-                recordingEvent.getRecording()?.isParent() == true
+                !recordingEvent.recording?.seasonId.isNullOrBlank() &&
+                recordingEvent.recording?.isParent() == true
 
     private fun isDeleteRecordingAvailable(recordingEvent: RecordingEvent) = recordingEvent.isDeleteRecordingAvailable()
 
@@ -144,17 +144,17 @@ class DefaultOptionsController @Inject constructor(
      * Anything live now is playable whatever its kind or parent flag. Otherwise it must be a
      * non-future, non-parent event of one of the four kinds.
      */
-    private fun isPlayAvailable(event: TvEvent) = ((!event.isParent() && !event.isFuture() &&
-            (event.getMediaKind() == TvEvent.Kind.MediaProduction || event.getMediaKind() == TvEvent.Kind.Record
-                    || event.getMediaKind() == TvEvent.Kind.WatchLater
-                    || event.getMediaKind() == TvEvent.Kind.EpgEvent)) || event.isNow())
+    private fun isPlayAvailable(event: TvEvent) = ((!event.isParent && !event.isFuture() &&
+            (event.mediaKind == TvEvent.Kind.MediaProduction || event.mediaKind == TvEvent.Kind.Record
+                    || event.mediaKind == TvEvent.Kind.WatchLater
+                    || event.mediaKind == TvEvent.Kind.EpgEvent)) || event.isNow())
 
     /**
      * A null getCatchup() counts as no catchup. Past events need to be a non-parent EpgEvent.
      */
     private fun isRestartAvailable(channel: Channel, event: TvEvent) =
-        (event.isNow() && channel.isTimeshiftAvailable()) || (event is EpgEvent && !event.isParent() &&
-                event.isPast() && event.getCatchup() == true)
+        (event.isNow() && channel.isTimeshiftAvailable()) || (event is EpgEvent && !event.isParent &&
+                event.isPast() && event.catchup == true)
 
     /**
      * Offered only when the recording status is ERROR. Live events skip the getAllowRecord check,
@@ -164,9 +164,9 @@ class DefaultOptionsController @Inject constructor(
         (user.allowRecord() &&
                 recordingEvent.getRecordingStatus() == RecordingEvent.RecordingEventStatus.ERROR &&
                 (channel.isRecordAvailable() || channel.isFreeRecordAvailable()) &&
-                (recordingEvent.getEvent().isNow() ||
-                        (recordingEvent.getEvent().isFuture() &&
-                                recordingEvent.getEvent().getAllowRecord() == true))
+                (recordingEvent.event.isNow() ||
+                        (recordingEvent.event.isFuture() &&
+                                recordingEvent.event.allowRecord == true))
                 )
 
     /**
@@ -175,8 +175,8 @@ class DefaultOptionsController @Inject constructor(
      */
     private fun isWatchLaterAvailable(user: User, event: TvEvent, isProgramInWatchLater: Boolean) =
         !isProgramInWatchLater && user.allowRecord() &&
-                event.getMediaKind() != TvEvent.Kind.WatchLater &&
-                event.getMediaKind() == TvEvent.Kind.MediaProduction && !event.isParent()
+                event.mediaKind != TvEvent.Kind.WatchLater &&
+                event.mediaKind == TvEvent.Kind.MediaProduction && !event.isParent
 
     /**
      * The user is not consulted. The option is offered when the repository lists the program or
@@ -184,7 +184,7 @@ class DefaultOptionsController @Inject constructor(
      */
     private fun isStopWatchingAvailable(user: User, event: TvEvent, isProgramInWatchLater: Boolean) =
         isProgramInWatchLater || event.let {
-            it.getMediaKind() == TvEvent.Kind.WatchLater && !it.isParent()
+            it.mediaKind == TvEvent.Kind.WatchLater && !it.isParent
         }
 
     /**

@@ -15,8 +15,8 @@ import androidx.core.content.ContextCompat
 
 import com.pelvavex.mobileapp.R
 import com.pelvavex.mobileapp.modules.common.controller.option.Option
-import com.pelvavex.mobileapp.modules.common.controller.option.getDrawable
-import com.pelvavex.mobileapp.modules.common.controller.option.getStringResId
+import com.pelvavex.mobileapp.modules.common.controller.option.drawable
+import com.pelvavex.mobileapp.modules.common.controller.option.stringResId
 import com.pelvavex.mobileapp.modules.common.options.OptionsMenuLocation
 import com.pelvavex.mobileapp.modules.common.view.dpToPx
 
@@ -46,7 +46,7 @@ class EventOptionsMenu(
     }
 
     private fun addMenuOptions() {
-        val contentOptionsLL = this.contentView.findViewById<LinearLayout>(R.id.contentOptionsLL)
+        val contentOptionsLL = this.contentView.findViewById<LinearLayout>(R.id.contentOptionsLL)!!
         // Row order follows the set's iteration order, and a set holds no duplicate rows. Expects
         // at least one option.
         withOptions.run {
@@ -72,8 +72,8 @@ class EventOptionsMenu(
         // after its listeners are set.
         val view = inflater.inflate(R.layout.layout_content_option, parent, false)
         view.apply {
-            val optionMenuIconIV = findViewById<ImageView>(R.id.optionMenuIconIV)
-            val optionMenuTitleTV = findViewById<TextView>(R.id.optionMenuTitleTV)
+            val optionMenuIconIV = findViewById<ImageView>(R.id.optionMenuIconIV)!!
+            val optionMenuTitleTV = findViewById<TextView>(R.id.optionMenuTitleTV)!!
             // Options in needsColorFilter's exclusion list get no focus listener, so their icon is
             // never tinted.
             if (needsColorFilter(option)) {
@@ -85,10 +85,10 @@ class EventOptionsMenu(
                     }
                 }
             }
-            option.getDrawable()?.run { optionMenuIconIV.setImageResource(this) }
+            option.drawable?.run { optionMenuIconIV.setImageResource(this) }
             // Qualified because inside apply a bare context would resolve to the row view's
             // context.
-            option.getStringResId()?.run { optionMenuTitleTV.text = this@EventOptionsMenu.context.getString(this) }
+            option.stringResId?.run { optionMenuTitleTV.text = this@EventOptionsMenu.context.getString(this) }
             setOnClickListener {
                 menuOptionSelectedListener.onMenuOptionSelected(this@EventOptionsMenu, option)
             }

@@ -25,7 +25,7 @@ class PlatformChannelPlaybackControl(
     override val currentTimeline: Timeline = Timeline.Idle
 
     override val isPlaying: Boolean
-        get() = platformChannelPlayerView.isPlaying
+        get() = platformChannelPlayerView.isPlaying()
 
     override val audioTracks: List<AudioTrack>
         get() = listOf()

@@ -312,13 +312,13 @@ class GooglePurchasesManager @Inject constructor(
         // active.
         userApi
             .googlePlayNotifyFulfillment(
-                acceptLanguageHeader = deviceSpecProvider.currentPreferredLanguageIso(),
+                language = deviceSpecProvider.currentPreferredLanguageIso(),
                 googlePlayNotifyFulfillmentBody = GooglePlayNotifyFulfillmentBody(
                     purchaseState = notifyFulfillmentState,
                     packageName = applicationContext.packageName,
-                    subscriptionId = purchase.products.first(),
+                    sku = purchase.products.first(),
                     type = notifyFulfillmentType,
-                    transactionId = purchase.purchaseToken
+                    purchaseToken = purchase.purchaseToken
                 )
             )
             .applyIOScheduler(scheduler)

@@ -6,8 +6,8 @@ import io.reactivex.rxjava3.core.Completable
 interface PurchasesManagerInterface {
     fun startConnection(): Completable
     fun requestSubscriptionsDetail(skuList: List<String>): Completable
-    fun launchBilling(activity: Activity?, sku: String, isDowngrade: Boolean, replaceSku: String?, hasTimeProration: Boolean)
-    fun getFormattedPrice(sku: String): String
+    fun launchBilling(activity: Activity, sku: String, isDowngrade: Boolean, replaceSku: String, hasTimeProration: Boolean)
+    fun getFormattedPrice(sku: String): String?
     /**
      * Nullable, unlike getFormattedPrice, so callers must handle a missing numeric price.
      */

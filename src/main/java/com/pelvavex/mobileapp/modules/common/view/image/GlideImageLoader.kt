@@ -198,7 +198,7 @@ class GlideImageLoader @Inject constructor(
 
     private fun String.getActualUrl(): String = (baseUrlProvider.getBaseUrl() as BaseUrlProvider.BaseUrl.TVUpBaseUrl).url + this
 
-    private inner class GlideTarget<T>(
+    private inner class GlideTarget<T : Any>(
         private val onSuccess: (T) -> Unit,
         private val onFailure: (Drawable?) -> Unit,
     ) : CustomTarget<T>() {

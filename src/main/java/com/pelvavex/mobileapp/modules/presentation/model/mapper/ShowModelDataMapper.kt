@@ -110,9 +110,9 @@ class ShowModelDataMapper @Inject constructor() {
                     year = tvEvent.year,
                     ageCode = tvEvent.ageCode,
                     recordType = null,
-                    recording = null,
-                    ratingInWatchPlus = tvEvent.seguirViendoSeconds,
-                    watchPlusSeconds = tvEvent.seguirViendoSeconds,
+                    recordingModel = null,
+                    seguirViendo = tvEvent.seguirViendoSeconds,
+                    seguirViendoSeconds = tvEvent.seguirViendoSeconds,
                     catchup = tvEvent.catchup,
                     channelData = if (channel == null) {
                         // Without a channel, a ChannelModel is made from the event's sourceId with
@@ -125,7 +125,7 @@ class ShowModelDataMapper @Inject constructor() {
                     chapters = null,
                     startBookmark = tvEvent.startBookmark,
                     endBookmark = tvEvent.endBookmark,
-                    kind = if (tvEvent.kind.equals(
+                    type = if (tvEvent.kind.equals(
                                 "corner",
                                 false
                             )
@@ -189,9 +189,9 @@ class ShowModelDataMapper @Inject constructor() {
                     year = tvEvent.year,
                     ageCode = tvEvent.ageCode,
                     recordType = null,
-                    recording = null,
-                    ratingInWatchPlus = 0,
-                    watchPlusSeconds = 0,
+                    recordingModel = null,
+                    seguirViendo = 0,
+                    seguirViendoSeconds = 0,
                     catchup = tvEvent.catchup,
                     channelData = if (channel == null) {
                         ChannelModel(tvEvent.sourceId, null).apply { isPlaceholderChannel = true }
@@ -202,7 +202,7 @@ class ShowModelDataMapper @Inject constructor() {
                     chapters = null,
                     startBookmark = tvEvent.startBookmark,
                     endBookmark = tvEvent.endBookmark,
-                    kind = if (isRecording == true) {
+                    type = if (isRecording == true) {
                         if (tvEvent.mediaKind.name.lowercase(Locale.getDefault()) == Kind.MediaProduction.apiKindString) {
                             Kind.Record.apiKindString
                         } else {
@@ -212,7 +212,7 @@ class ShowModelDataMapper @Inject constructor() {
                         tvEvent.mediaKind.name
                     },
                     deeplink = tvEvent.deeplink,
-                    application = tvEvent.application
+                    app = tvEvent.application
                 )
             }
 
@@ -301,9 +301,9 @@ class ShowModelDataMapper @Inject constructor() {
                     year = tvEvent.year,
                     ageCode = tvEvent.ageCode,
                     recordType = null,
-                    recording = null,
-                    ratingInWatchPlus = tvEvent.seguirViendoSeconds,
-                    watchPlusSeconds = tvEvent.seguirViendoSeconds,
+                    recordingModel = null,
+                    seguirViendo = tvEvent.seguirViendoSeconds,
+                    seguirViendoSeconds = tvEvent.seguirViendoSeconds,
                     catchup = tvEvent.catchup,
                     channelData = tvEvent.mediaChannel?.run {
                         channelModelDataMapper.transformChannel(this)
@@ -312,7 +312,7 @@ class ShowModelDataMapper @Inject constructor() {
                     chapters = null,
                     startBookmark = tvEvent.startBookmark,
                     endBookmark = tvEvent.endBookmark,
-                    kind = tvEvent.mediaKind.name
+                    type = tvEvent.mediaKind.name
                 )
             }
             is CpgEvent -> {
@@ -350,18 +350,18 @@ class ShowModelDataMapper @Inject constructor() {
                     year = tvEvent.year,
                     ageCode = tvEvent.ageCode,
                     recordType = null,
-                    recording = null,
-                    ratingInWatchPlus = 0,
-                    watchPlusSeconds = 0,
+                    recordingModel = null,
+                    seguirViendo = 0,
+                    seguirViendoSeconds = 0,
                     catchup = tvEvent.catchup,
                     channelData = null,
                     similars = null,
                     chapters = null,
                     startBookmark = tvEvent.startBookmark,
                     endBookmark = tvEvent.endBookmark,
-                    kind = tvEvent.mediaKind.name,
+                    type = tvEvent.mediaKind.name,
                     deeplink = tvEvent.deeplink,
-                    application = tvEvent.application
+                    app = tvEvent.application
                 )
             }
             is DefaultChannelShow -> {
@@ -419,17 +419,17 @@ class ShowModelDataMapper @Inject constructor() {
             year = 0,
             ageCode = null,
             recordType = null,
-            recording = null,
-            ratingInWatchPlus = 0,
-            watchPlusSeconds = 0,
+            recordingModel = null,
+            seguirViendo = 0,
+            seguirViendoSeconds = 0,
             catchup = false,
             channelData = channelModelDataMapper.transformChannel(channel),
             similars = null,
             chapters = null,
             startBookmark = null,
             endBookmark = null,
-            kind = "EpgEvent",
-            isFakeEvent = true
+            type = "EpgEvent",
+            isFake = true
         )
     }
 
@@ -478,11 +478,11 @@ class ShowModelDataMapper @Inject constructor() {
                 it.ageCode,
                 startBookmark = null,
                 endBookmark = null,
-                kind = it.type,
+                type = it.type,
                 recordType = it.recordType,
-                recording = it.recording?.run { RecordingModelDataMapper.Mapper.transform(it.recording!!) },
-                ratingInWatchPlus = it.seguirViendo,
-                watchPlusSeconds = it.seguirViendoSeconds,
+                recordingModel = it.recording?.run { RecordingModelDataMapper.Mapper.transform(it.recording!!) },
+                seguirViendo = it.seguirViendo,
+                seguirViendoSeconds = it.seguirViendoSeconds,
                 catchup = it.catchup,
                 channelData = channelModelDataMapper.transform(it.channelData),
                 similars = transform(it.similars),
@@ -588,9 +588,9 @@ class ShowModelDataMapper @Inject constructor() {
             year = tvEvent.year,
             ageCode = tvEvent.ageCode,
             recordType = null,
-            recording = null,
-            ratingInWatchPlus = 0,
-            watchPlusSeconds = 0,
+            recordingModel = null,
+            seguirViendo = 0,
+            seguirViendoSeconds = 0,
             catchup = tvEvent.catchup,
             channelData = if (channel == null) {
                 // A null channel produces the same sourceId placeholder as transformTVEvent.
@@ -602,14 +602,14 @@ class ShowModelDataMapper @Inject constructor() {
             chapters = null,
             startBookmark = tvEvent.startBookmark,
             endBookmark = tvEvent.endBookmark,
-            kind = if (tvEvent.mediaKind.name.lowercase(Locale.getDefault()) == Kind.MediaProduction.apiKindString) {
+            type = if (tvEvent.mediaKind.name.lowercase(Locale.getDefault()) == Kind.MediaProduction.apiKindString) {
                 Kind.Record.apiKindString
             } else {
                 tvEvent.mediaKind.name
             },
-            isFakeEvent = false,
+            isFake = false,
             deeplink = tvEvent.deeplink,
-            application = if (tvEvent is CpgEvent) tvEvent.application else null
+            app = if (tvEvent is CpgEvent) tvEvent.application else null
         )
     }
 }

@@ -38,12 +38,12 @@ class SliderModelDataMapper @Inject constructor() {
         SliderModel(
             id = it.id,
             order = it.order,
-            tvEventId = it.identifier,
-            landscape = it.image,
+            identifier = it.getIdentifier(),
+            image = it.image,
             title = it.title,
-            text = it.description,
+            desc = it.description,
             relatedMedia = it.relatedMedia,
-            type = it.sliderType
+            type = it.getSliderType()
         )
     }.toMutableList()
 }

@@ -25,8 +25,8 @@ object TvEventDataMapper {
 
         // A show without channel data gets an empty sourceId, not null.
         override val sourceId = showModel.channelData?.id ?: ""
-        override val isParent = showModel.isParent
-        override val mediaKind = if (showModel.isEpg) TvEvent.Kind.EpgEvent else TvEvent.Kind.MediaProduction
+        override val isParent = showModel.isParent()
+        override val mediaKind = if (showModel.isEpg()) TvEvent.Kind.EpgEvent else TvEvent.Kind.MediaProduction
         override val length = showModel.length
 
         override val ageCode = showModel.ageCode
@@ -45,12 +45,12 @@ object TvEventDataMapper {
         override val tvEventId: String
             get() = showModel.eventId ?: ""
 
-        override val streamUrl: String
+        override val streamUrl: String?
             get() = showModel.vodUrl
 
         // True until showModel reports the show as ended.
         override val isLive: Boolean
-            get() = !showModel.isEnded
+            get() = !showModel.isEnded()
 
         override val landscape: String
             get() = showModel.photoUrl ?: ""
@@ -58,11 +58,11 @@ object TvEventDataMapper {
         override val poster: String
             get() = showModel.posterUrl ?: ""
 
-        override val serieId: String = showModel.serieId
-        override val seasonId: String = showModel.seasonId
+        override val serieId: String? = showModel.serieId
+        override val seasonId: String? = showModel.seasonId
         override val season: Int = showModel.season
         override val episode: Int = showModel.chapter
-        override val episodeTitle: String = showModel.episodeTitle
+        override val episodeTitle: String? = showModel.episodeTitle
     }
 
     fun transform(showModel: ShowModel) : TvEvent {
@@ -78,15 +78,15 @@ object TvEventDataMapper {
                 lifetime = TvEvent.Type.EPGEvent.Lifetime.Live
             )
             override val sourceId =  showModel.channelData?.id ?: ""
-            override val isParent = showModel.isParent
+            override val isParent = showModel.isParent()
             /**
              * Order matters: a show flagged both fast and EPG maps to FastEvent, and a show
              * flagged both EPG and CPG maps to EpgEvent.
              */
             override val mediaKind: TvEvent.Kind = when {
-                showModel.isFastEvent -> TvEvent.Kind.FastEvent
-                showModel.isEpg -> TvEvent.Kind.EpgEvent
-                showModel.isCpg -> TvEvent.Kind.CpgEvent
+                showModel.isFastEvent() -> TvEvent.Kind.FastEvent
+                showModel.isEpg() -> TvEvent.Kind.EpgEvent
+                showModel.isCpg() -> TvEvent.Kind.CpgEvent
                 else -> TvEvent.Kind.MediaProduction
             }
 
@@ -107,11 +107,11 @@ object TvEventDataMapper {
             override val tvEventId: String
                 get() = showModel.eventId ?: ""
 
-            override val streamUrl: String
+            override val streamUrl: String?
                 get() = showModel.vodUrl
 
             override val isLive: Boolean
-                get() = !showModel.isEnded
+                get() = !showModel.isEnded()
 
             override val landscape: String
                 get() = showModel.photoUrl ?: ""

@@ -14,7 +14,7 @@ class UserModelDataMapper @Inject constructor() {
         val userPlanModelDataMapper = UserPlanModelDataMapper()
 
         return UserModel(
-            user.userId,
+            user.getUserId(),
             user.token,
             user.username,
             user.name,
