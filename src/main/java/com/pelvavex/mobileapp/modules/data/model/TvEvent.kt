@@ -17,8 +17,11 @@ interface TvEvent : DefaultCard {
             Kind.EpgEvent -> "epgevent"
             Kind.MediaProduction -> "mediaproduction"
 
-            else -> kind.name.toLowerCase(Locale.getDefault())
+            else -> kind.name.lowercase(Locale.getDefault())
         }
+
+        @get:JvmName("getKindApiString")
+        val Kind.apiKindString get() = getApiKindString(this)
     }
 
     enum class Kind {
@@ -51,7 +54,7 @@ interface TvEvent : DefaultCard {
     val id: String
     val type: Type
     val sourceId: String
-    val streamUrl: String
+    val streamUrl: String?
     val mediaKind: Kind
     val length: Int
     val startBookmark: Long?
