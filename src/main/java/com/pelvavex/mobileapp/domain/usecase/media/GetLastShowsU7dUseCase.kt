@@ -76,7 +76,7 @@ class GetLastShowsU7dUseCase @Inject constructor(
             // Replaced per show group in the Programs section by the group's own category
             var currentCategoryByName = categories.firstOrNull { it.name == section.realValue }
             val filteredHighlightsMapped =
-                sliderModelDataMapper.transform(list = filteredHighlights)
+                sliderModelDataMapper.transform(sliders = filteredHighlights)
 
             // Filled only after every group has been filtered, sorted and deduplicated.
             val data = java.util.ArrayList<LastShowsU7dEntity>()
@@ -84,21 +84,21 @@ class GetLastShowsU7dUseCase @Inject constructor(
             // Mutates each entity in place, so the repository's objects end up holding the
             // filtered shows.
             filteredShows.forEach { lastShow ->
-                lastShow.shows = if (currentUser != null && currentUser.isCarrierFreemiumFilter) {
+                lastShow.shows = if (currentUser != null && currentUser.isCarrierFreemiumFilter()) {
                     lastShow.shows.filter { show ->
                         show.isEventInUserChannelList(
                             userChannelIdList
                         )
                     }.toMutableList()
-                } else if (currentUser != null && currentUser.isFreemium) {
+                } else if (currentUser != null && currentUser.isFreemium()) {
                     lastShow.shows.filter { show ->
                         val showChannel = getChannelById(show.channel)
                         // Freemium users are always checked against the repository channel list,
                         // never the saved master ids. A channel missing from the cache skips the
                         // free catch-up check.
-                        var inList = show.isEventInUserChannelListFilteringByPlan(channelIds = userChannelIdListInit)
+                        var inList = show.isEventInUserChannelListFilteringByPlan(channels = userChannelIdListInit)
                         showChannel?.let {
-                            inList = inList && it.isFreeCatchupAvailable
+                            inList = inList && it.isFreeCatchupAvailable()
                         }
                         inList
                     }.toMutableList()
@@ -187,15 +187,15 @@ class GetLastShowsU7dUseCase @Inject constructor(
                 // Puts plan-available shows first. With five or more, up to five distinct program
                 // and language entries are picked, each the latest airing. With fewer, all are
                 // taken. The remaining shows follow in their current order.
-                if (currentUser != null && currentUser.isCarrierFreemiumFilter) {
+                if (currentUser != null && currentUser.isCarrierFreemiumFilter()) {
                     // Put up to five distinct programs available in the user's plan first
                     val filteredShowsToPlan = mutableListOf<EpgEventEntity>()
                     var selectedShows: MutableList<EpgEventEntity> = mutableListOf()
                     lastShow.shows.forEach { epg ->
                         val showChannel = getChannelById(epg.channel)
                         val inList = showChannel?.let { tmpCha ->
-                            epg.isEventInUserChannelListFilteringByPlan(channelIds = userChannelIdList) && tmpCha.isFreeCatchupAvailable
-                        } ?: epg.isEventInUserChannelListFilteringByPlan(channelIds = userChannelIdList)
+                            epg.isEventInUserChannelListFilteringByPlan(channels = userChannelIdList) && tmpCha.isFreeCatchupAvailable()
+                        } ?: epg.isEventInUserChannelListFilteringByPlan(channels = userChannelIdList)
                         if (inList) {
                             filteredShowsToPlan.add(epg)
                         }
@@ -294,7 +294,7 @@ class GetLastShowsU7dUseCase @Inject constructor(
                 else -> {}
             }
 
-            LastShowsU7dData(highlights = filteredHighlightsMapped, lastsShowsU7d = data)
+            LastShowsU7dData(sliders = filteredHighlightsMapped.toMutableList(), lastShows = data)
         }
     }
 
@@ -302,14 +302,14 @@ class GetLastShowsU7dUseCase @Inject constructor(
         // A null id returns null without a cache lookup.
         return channelId?.let {
             channelRepository.getChannelCacheById(
-                id = it
+                channelId = it
             )
         }
     }
 
     private fun getCategoriesAndGenresOnce(): Single<Pair<List<MediaCategory>, List<MediaGenre>>> =
         Singles.zip(
-            mediaInfoRepository.categories,
-            mediaInfoRepository.genres
+            mediaInfoRepository.getCategories(),
+            mediaInfoRepository.getGenres()
         )
 }

@@ -73,7 +73,7 @@ interface MediaApi {
         @Path("channelList") channels: String,
         @Path("categoryId") categoryId: String,
         @Path("page") page: Int,
-        @Query("groupBy") groupBy: String
+        @Query("groupBy") groupBy: String?
     ): Single<List<LastShowsEntity>>
 
     /**
@@ -101,7 +101,7 @@ interface MediaApi {
     @GET("v6/media/search/{search}")
     fun getSearch(
         @Path("search") search: String,
-        @Query("groupBy") groupBy: String
+        @Query("groupBy") groupBy: String?
     ): Single<SearchShowsResult>
 
 

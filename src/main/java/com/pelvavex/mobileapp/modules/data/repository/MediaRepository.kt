@@ -38,7 +38,7 @@ interface MediaRepository: DisposableSource {
     /**
      * channels may be null as well as empty, so an implementation has to handle both cases.
      */
-    fun getLastShowsOfCategory(channels: List<Channel>?, categoryId: String, page: Int, groupBy: GroupBy): Single<List<LastShows>>
+    fun getLastShowsOfCategory(channels: List<Channel>, categoryId: String, page: Int, groupBy: GroupBy?): Single<List<LastShows>>
     fun getLastShowsU7d(carrierId: String, section: MediaCategory.Names): Single<List<LastShowsU7dEntity>>
     /**
      * Unlike getLastShowsU7d, this takes channel ids and categories and emits LastShows models
@@ -47,24 +47,24 @@ interface MediaRepository: DisposableSource {
     fun getLastShowsl7d(carrierId: String, section: MediaCategory.Names, idChannelList: List<String>, categories: List<MediaCategory>) : Single<List<LastShows>>
     fun getChannelsWithCurrentShow(
         carrierId: String,
-        channels: List<Channel>?,
+        channels: List<Channel>,
     ): Single<List<ChannelNow>>
-    fun getCurrentEvent(channel: Channel?): Single<EpgEvent>
+    fun getCurrentEvent(channel: Channel): Single<EpgEvent>
     fun getAllChannelsEpg(
         carrierId: String,
-        channels: List<Channel>?,
+        channels: List<Channel>,
     ): Single<List<ChannelNow>>
 
-    fun getAppsSectionFirstPage(carrierId: String, channels: List<Channel>?, apps: List<App>?): Single<List<Section>>
+    fun getAppsSectionFirstPage(carrierId: String, channels: List<Channel>, apps: List<App>): Single<List<Section>>
     fun getTvGuideSectionFirstPage(
-        channels: List<Channel>?,
-        categories: List<MediaCategory>?,
-        genres: List<MediaGenre>?
+        channels: List<Channel>,
+        categories: List<MediaCategory>,
+        genres: List<MediaGenre>
     ): Single<List<Section>>
     fun getAppTvGuideSectionFirstPage(
-        channels: List<Channel>?,
-        categories: List<MediaCategory>?,
-        genres: List<MediaGenre>?
+        channels: List<Channel>,
+        categories: List<MediaCategory>,
+        genres: List<MediaGenre>
     ): Single<List<Section>>
     /**
      * This is the only section builder here whose lists are non-null, so callers must resolve them
@@ -76,17 +76,17 @@ interface MediaRepository: DisposableSource {
         categories: List<MediaCategory>,
         genres: List<MediaGenre>
     ): Single<List<Section>>
-    fun getSimilar(id: String, apps: List<App>?): Single<List<TvEvent>>
+    fun getSimilar(id: String, apps: List<App>): Single<List<TvEvent>>
     fun getSlidersOnce(carrierId: String, sliderType: Constants.SliderType): Single<List<Slider>>
     fun getAppSlidersOnce(
         carrierId: String,
-        apps: List<App>?,
+        apps: List<App>,
     ): Single<List<Slider>>
     /**
      * carrierId is nullable here, unlike getSlidersOnce, so implementations must accept a missing
      * carrier.
      */
-    fun getSliderCorners(carrierId: String?, categories:List<MediaCategory>?,genres: List<MediaGenre>?, channels: List<Channel>?): Single<List<Slider>>
+    fun getSliderCorners(carrierId: String, categories:List<MediaCategory>,genres: List<MediaGenre>, channels: List<Channel>): Single<List<Slider>>
     /**
      * maxDate is the cutoff for which stored events are cleaned up; the Completable only signals
      * success or failure.
@@ -109,8 +109,8 @@ interface MediaRepository: DisposableSource {
     fun deleteRecord(recordingId: String): Completable
     fun getEventById(id: String): Single<TvEvent>
     fun getEventByEventId(eventId: String): Single<TvEvent>
-    fun getEventDetailsByEventId(eventId: String, apps: List<App>?): Single<DetailedEventWithSimilars>
-    fun getEventDetails(eventId: String, apps: List<App>?): Single<DetailedEventWithSimilars>
+    fun getEventDetailsByEventId(eventId: String, apps: List<App>): Single<DetailedEventWithSimilars>
+    fun getEventDetails(eventId: String, apps: List<App>): Single<DetailedEventWithSimilars>
     fun getEventChapters(eventId: String, kind: TvEvent.Kind): Single<EventChapters>
     fun checkWatchLater(eventId: String): Single<Boolean>
     /**
@@ -123,13 +123,13 @@ interface MediaRepository: DisposableSource {
     fun setWatchLaterSeconds(eventId: String, position: Int): Completable
     fun getUserWatchLater(
         page: Int,
-        channels: List<Channel>?,
-        categories: List<MediaCategory>?,
-        genres: List<MediaGenre>?
+        channels: List<Channel>,
+        categories: List<MediaCategory>,
+        genres: List<MediaGenre>
     ): Single<Section>
 
     fun updateUserWatchLater(): Completable
-    fun getSearch(channels: List<Channel>?, search: String, groupBy: String): Single<SearchShowsResult>
+    fun getSearch(channels: List<Channel>, search: String, groupBy: String?): Single<SearchShowsResult>
     fun fetchAllEvents(carrierId: String): Completable
     fun fetchEventsForDay(carrierId: String, eventDay: Int): Completable
     fun recordEvent(event: TvEvent, type: Int): Completable
@@ -138,24 +138,24 @@ interface MediaRepository: DisposableSource {
     fun getCurrentShowForChannel(channelName: String): Single<ShowModel>
     fun getNextEventInChannel(channelName: String): Single<EpgEvent>
     fun getNowTvSection(
-        channels: List<Channel>?,
-        categories: List<MediaCategory>?,
-        genres: List<MediaGenre>?
+        channels: List<Channel>,
+        categories: List<MediaCategory>,
+        genres: List<MediaGenre>
     ): Single<FixedSection>
     fun getNowTvAppSection(
         carrierId: String,
-        channels: List<Channel>?,
-        categories: List<MediaCategory>?,
-        genres: List<MediaGenre>?
+        channels: List<Channel>,
+        categories: List<MediaCategory>,
+        genres: List<MediaGenre>
     ): Single<FixedSection>
     /**
      * carrierId may be null, as in getSliderCorners.
      */
     fun getHighlightsBySectionWithCarrierId(
         section: MediaCategory.Names,
-        carrierId: String?
+        carrierId: String
     ): Single<List<Slider>>
     fun getChannelNowEpg(channel: Channel, page: Int): Single<ChannelNowEpg>
-    fun getAllChannelsNowInfo(channels: List<Channel>?):Single<List<ChannelNow>>
+    fun getAllChannelsNowInfo(channels: List<Channel>):Single<List<ChannelNow>>
     fun getChannelL7d(channelId: String, page: Int): Single<List<ChannelL7dEntityResponse>>
 }

@@ -21,6 +21,7 @@ import com.pelvavex.mobileapp.modules.data.entity.media.LastShowsEntity
 import com.pelvavex.mobileapp.modules.data.entity.media.LastShowsU7dEntity
 import com.pelvavex.mobileapp.modules.data.entity.media.ParentChaptersEntity
 import com.pelvavex.mobileapp.modules.data.entity.media.SectionEntity
+import com.pelvavex.mobileapp.modules.data.entity.media.ShowsListEntity
 import com.pelvavex.mobileapp.modules.data.entity.media.SectionShowsEntity
 import com.pelvavex.mobileapp.modules.data.entity.media.mapper.CpgEventEntityMapper
 import com.pelvavex.mobileapp.modules.data.entity.media.mapper.EpgEventEntityMapper
@@ -30,7 +31,7 @@ import com.pelvavex.mobileapp.modules.data.entity.media.mapper.SliderEntityMappe
 import com.pelvavex.mobileapp.modules.data.entity.user.RecordingEntity
 import com.pelvavex.mobileapp.modules.data.entity.user.UserPlaybackEntity
 import com.pelvavex.mobileapp.modules.data.error.Logger
-import com.pelvavex.mobileapp.modules.data.getDay
+import com.pelvavex.mobileapp.modules.data.day
 import com.pelvavex.mobileapp.modules.data.getEncodedChannels
 import com.pelvavex.mobileapp.modules.data.getFetchEventRequestDataWithAddDayParam
 import com.pelvavex.mobileapp.modules.data.flatMapCompletableIfNotCached
@@ -277,15 +278,15 @@ class MediaRepositoryImpl @Inject constructor(
      * A stored base64 channel list, when present, replaces the encoding of the given channels.
      */
     override fun getTvGuideSectionFirstPage(channels: List<Channel>, categories: List<MediaCategory>, genres: List<MediaGenre>): Single<List<Section>> {
-        return mediaApi.getStartSectionFirstPage(getChannelsBase64() ?: getEncodedChannels(channels),deviceSpecProvider.currentPreferredLanguageIso(),false)
+        return mediaApi.getStartSectionFirstPage(getChannelsBase64() ?: channels.getEncodedChannels(),deviceSpecProvider.currentPreferredLanguageIso(),false)
                 .flatMap {
                     Flowable.fromIterable(it)
                             .flatMapSingle { section ->
                                 toEpgEvent(section.shows.data, categories, genres, channels)
                                         .map { sectionShowsEntities ->
                                             PaginatedSection.from(
-                                                    section = section.sectionEntity,
-                                                    events = EventList(
+                                                    sectionEntity = section.sectionEntity,
+                                                    eventList = EventList(
                                                             pageCount = section.shows.pageCount,
                                                             totalCount = section.shows.totalCount,
                                                             events = sectionShowsEntities.toMutableList()
@@ -356,8 +357,8 @@ class MediaRepositoryImpl @Inject constructor(
                                     eventList.events = allowedEvents
 
                                     PaginatedSection.from(
-                                            section = section.sectionEntity,
-                                            events = eventList
+                                            sectionEntity = section.sectionEntity,
+                                            eventList = eventList
                                     )
                                 }
                     }.toList()
@@ -368,7 +369,7 @@ class MediaRepositoryImpl @Inject constructor(
     }
 
     private fun getAppStartSectionFirstPageUserLogged(channels: List<Channel>):Single<List<SectionShowsEntity>> {
-        return mediaApi.getStartSectionFirstPage(getChannelsBase64() ?: getEncodedChannels(channels),lang)
+        return mediaApi.getStartSectionFirstPage(getChannelsBase64() ?: channels.getEncodedChannels(),lang)
     }
 
     /**
@@ -395,14 +396,16 @@ class MediaRepositoryImpl @Inject constructor(
 
                 // Both counts are set to the number of entries returned for this page.
                 PaginatedSection.from(
-                        section = SectionEntity(
-                                rowsCount = list.size,
-                                type = SectionEntity.PresentationTypeEntity.Carousel,
+                        sectionEntity = SectionEntity(
+                                limit = list.size,
+                                position = 0,
+                                presentationType = SectionEntity.PresentationTypeEntity.Carousel,
+                                name = GroupBy.WatchLaterRecord.value,
                                 title = stringProvider.provideString(R.string.category_watch_later),
-                                rows = event.toMutableList()
+                                shows = ShowsListEntity(event.size, event.size, event)
                         ),
 
-                        events = EventList(
+                        eventList = EventList(
                                 pageCount = event.size,
                                 totalCount = event.size,
                                 events = EpgEventEntityMapper.transformWatchLater(list,categories,genres,channels,TvEvent.Kind.WatchLater).toMutableList()
@@ -431,7 +434,7 @@ class MediaRepositoryImpl @Inject constructor(
         val date = Date(epgDate)
         val epgCal = Calendar.getInstance().apply { time = date }
         val nowCal = Calendar.getInstance().apply { time = Date() }
-        return getDay(epgCal) != getDay(nowCal)
+        return epgCal.day != nowCal.day
     }
 
     /**
@@ -454,10 +457,8 @@ class MediaRepositoryImpl @Inject constructor(
                 .deleteMediaEpg()
                 .andThen(
                         getFetchEventRequestDataWithAddDayParam(0).let {
-                            flatMapCompletableIfNotCached(
-                                cdnSync.fetchEvents(carrierId = carrierId, date = it.first,end= it.second,fetchAll = it.third),
-                                mapToCompletable = { entities -> eventsDao.insertList(entities.filterIsInstance<EpgEventEntity>()) },
-                                useConnectivityPersistence = true
+                            cdnSync.fetchEvents(carrierId, it.first, it.second, it.third).flatMapCompletableIfNotCached(
+                                { entities -> eventsDao.insertList(entities.filterIsInstance<EpgEventEntity>()) }
                             )
                         }
 
@@ -561,7 +562,7 @@ class MediaRepositoryImpl @Inject constructor(
         return if (isUserAnonymous)
             freeApi.getStartSectionFirstPage(planCodeUserAnonymous,lang)
         else
-            mediaApi.getStartSectionFirstPage(getEncodedChannels(channels),lang,true)
+            mediaApi.getStartSectionFirstPage(channels.getEncodedChannels(),lang,true)
     }
 
     private fun getSliderCornerSectionRowsFirstPageRequest(id:String):Single<List<SectionShowsEntity>> {
@@ -578,8 +579,8 @@ class MediaRepositoryImpl @Inject constructor(
                                             toCpgEvent(sectionRow.shows.data, apps, categories, genres)
                                                     .map { events ->
                                                         PaginatedSection.from(
-                                                                section = sectionRow.sectionEntity,
-                                                                events = EventList(
+                                                                sectionEntity = sectionRow.sectionEntity,
+                                                                eventList = EventList(
                                                                         pageCount = sectionRow.shows.pageCount,
                                                                         totalCount = sectionRow.shows.totalCount,
                                                                         events = events.toMutableList()
@@ -645,7 +646,7 @@ class MediaRepositoryImpl @Inject constructor(
     }
 
     override fun getLastShowsOfCategory(channels: List<Channel>, categoryId: String, page: Int, groupBy: GroupBy?): Single<List<LastShows>> {
-        val lastShows = mediaApi.getLastShowsOfCategory(getEncodedChannels(channels),categoryId,page, groupBy?.value)
+        val lastShows = mediaApi.getLastShowsOfCategory(channels.getEncodedChannels(),categoryId,page, groupBy?.value)
         return lastShows.transformLastShows(groupBy)
     }
 
@@ -688,14 +689,12 @@ class MediaRepositoryImpl @Inject constructor(
     override fun fetchEventsForDay(carrierId: String, eventDay: Int): Completable {
         return getFetchEventRequestDataWithAddDayParam(eventDay)
             .let {
-                flatMapCompletableIfNotCached(
-                    cdnSync
-                        .fetchEvents(carrierId = carrierId, date = it.first, end = it.second,fetchAll = it.third),
-                    mapToCompletable = { entities ->
+                cdnSync
+                    .fetchEvents(carrierId, it.first, it.second, it.third).flatMapCompletableIfNotCached(
+                    { entities ->
                         eventsDao
                             .insertList(entities.filterIsInstance<EpgEventEntity>())
-                    },
-                    useConnectivityPersistence = true
+                    }
                 )
             }
 
@@ -770,18 +769,18 @@ class MediaRepositoryImpl @Inject constructor(
                             .map { (categories, genres) ->
                                 val list = EpgEventEntityMapper.transform(response, categories, genres)
                                 ChannelNowEpg(
-                                    model = ChannelNow(channel, list),
+                                    channelNow = ChannelNow(channel, list),
 
-                                    provider = object : PaginationInfoProvider {
+                                    paginationInfoProvider = object : PaginationInfoProvider {
                                         // The channel id is used as the tag, so pagination state
                                         // is kept per channel.
-                                        override fun getTag(): String = channel.id
+                                        override val tag: String get() = channel.id
 
-                                        override fun getTotalCount(): Int = count
+                                        override val totalCount: Int get() = count
 
                                         // The page count rounds up. For example, 25 events give 3
                                         // pages, 20 give 2, and 0 give 0.
-                                        override fun getPageCount(): Int =
+                                        override val pageCount: Int get() =
                                                 count / 10 + if (count % 10 == 0) 0 else 1
                                     }
                                 )
@@ -800,7 +799,7 @@ class MediaRepositoryImpl @Inject constructor(
     }
 
     fun saveUserWatchLater(watchLater: List<WatchLaterEntity>) {
-        keyValuePairStorage.putString("key_watch_later", gsonToString(watchLater))
+        keyValuePairStorage.putString("key_watch_later", watchLater.gsonToString())
     }
 
     /**
@@ -868,8 +867,8 @@ class MediaRepositoryImpl @Inject constructor(
                     LastShows(
                         pageCount = 1,
                         totalCount = 1,
-                        grouping = groupBy,
-                        events = events.toMutableList()
+                        groupBySpec = groupBy,
+                        shows = events.toMutableList()
                     )
                 }
     }
@@ -881,7 +880,7 @@ class MediaRepositoryImpl @Inject constructor(
     override fun getRecordingsById(id: String): Single<RecordingEntity> {
         return recordingsDao
             .getRecording(id)
-            .onErrorReturn { RecordingEntity(recordingId = "no_record", eventId = "no_record", programId = -1, serieId = "", seasonId = "", episode = "0", type = -1) }
+            .onErrorReturn { RecordingEntity(id = "no_record", eventId = "no_record", status = -1, serieId = "", seasonId = "", episode = "0", type = -1) }
     }
 
     override fun getUserRecordings(page: Int): Single<List<LastShows>> {
@@ -904,7 +903,7 @@ class MediaRepositoryImpl @Inject constructor(
 
     /**
      * Local state changes only after the API succeeds, and only if the response has a recordingId.
-     * programId is set to 1 for current or future events and 2 otherwise. Non-series events get
+     * status is set to 1 for current or future events and 2 otherwise. Non-series events get
      * empty series and season ids and episode "0".
      */
     override fun recordEvent(event: TvEvent,type:Int): Completable {
@@ -912,9 +911,9 @@ class MediaRepositoryImpl @Inject constructor(
                 .doOnSuccess {
                     it.recordingId?.let { recordingId ->
                         val e = RecordingEntity(
-                                recordingId = recordingId,
+                                id = recordingId,
                                 eventId = event.tvEventId,
-                                programId = if (event.isNow || event.isFuture) 1 else 2,
+                                status = if (event.isNow() || event.isFuture()) 1 else 2,
                                 serieId = (event as? SerieEvent)?.serieId ?: "",
                                 seasonId = (event as? SerieEvent)?.seasonId ?: "",
                                 episode = if (event is SerieEvent) event.episode.toString() else "0",

@@ -11,5 +11,5 @@ data class LastShowsEntity(
     val groupBy: GroupBy,
     val groupByValue: String,
     val category: String?,
-    val shows: List<EpgEventEntity>
+    val shows: MutableList<EpgEventEntity>
 )

@@ -18,7 +18,7 @@ object LastShowsEntityMapper {
         list: List<LastShowsEntity>,
         categories: List<MediaCategory>,
         genres: List<MediaGenre>,
-        groupBy: GroupBy,
+        groupBy: GroupBy?,
         kind: TvEvent.Kind? = null
     ): List<LastShows> = list.map { entity ->
         val value = entity.groupByValue
