@@ -93,8 +93,10 @@ class NotificationManager @Inject constructor(
             requestCode = requestCode,
             title = title,
             message = message,
-            textButtonOk = buttonSettingsText,
-            textButtonCancel = buttonCancelarText,
+            primaryText = buttonSettingsText,
+            secondaryText = buttonCancelarText,
+            neutralText = null,
+            imageUrl = null,
         )
         val singleSelectionDialog = SingleSelectionDialog.newInstance(config = config)
         // The dialog is added to the activity's fragment manager under the tag "single_selection".

@@ -37,7 +37,7 @@ data class SliderModel(
 
     fun isCornerType(): Boolean = type == SliderType.CORNER
 
-    fun getImageUrl(): String? {
+    val imageUrl: String? get() {
         val baseImgUrl = ConfigDefault.baseImgUrl
         // An empty path returns null rather than the bare base URL.
         if (image == null || image == "")

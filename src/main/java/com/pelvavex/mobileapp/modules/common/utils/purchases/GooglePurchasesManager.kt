@@ -103,7 +103,7 @@ class GooglePurchasesManager @Inject constructor(
      * Takes only the first product of each purchase. It throws NoSuchElementException if a
      * purchase lists no products.
      */
-    fun getCurrentSubscriptionsSkuList(): List<String> = currentSubscriptions?.map { it.products.first() } ?: emptyList()
+    val currentSubscriptionsSkuList: List<String> get() = currentSubscriptions?.map { it.products.first() } ?: emptyList()
 
     /**
      * Holds one listener, so adding a new one replaces the previous listener.
