@@ -92,7 +92,7 @@ class BaseActivityPresenter @Inject constructor(
     fun userPlanName(): String {
         // Null plan or carrier names become empty strings before the carrier is removed.
         // Upper-casing follows the device locale, so results differ between locales.
-        return (userDataManager.planName ?: "").removeSecondStringFromFirst(userDataManager.carrierName ?: "").uppercase(Locale.getDefault())
+        return (userDataManager.getPlanName() ?: "").removeSecondStringFromFirst(userDataManager.getCarrierName() ?: "").uppercase(Locale.getDefault())
     }
 
     fun isUserAnonymous(): Boolean {
@@ -104,19 +104,19 @@ class BaseActivityPresenter @Inject constructor(
     }
 
     fun getOfferClaimMessage(): String? {
-        return userDataManager.offerClaimMessage
+        return userDataManager.getOfferClaimMessage()
     }
 
     fun getOfferIconUrl(): String? {
-        return userDataManager.offerIconUrl
+        return userDataManager.getOfferIconUrl()
     }
 
     fun getUpgradeLink(): String? {
-        return userDataManager.upgradeLink
+        return userDataManager.getUpgradeLink()
     }
 
     fun getUpgradeButtonTextMessage(): String? {
-        return userDataManager.upgradeButtonTextMessage
+        return userDataManager.getUpgradeButtonTextMessage()
     }
 
     fun getProvinceTopic(): String? {
@@ -319,7 +319,7 @@ class BaseActivityPresenter @Inject constructor(
     fun updateShowInChannelList(show: ShowModel, position: Int) {
         // position must be a valid index into nowChannelsList, or this throws. All of the
         // channel's shows are replaced by this single show.
-        nowChannelsList[position].setShows(mutableListOf(show))
+        nowChannelsList[position].shows = mutableListOf(show)
     }
 
     fun upgradeHeaderTitleTextMessage(channelCode: String?) : String {
@@ -329,7 +329,7 @@ class BaseActivityPresenter @Inject constructor(
         // the plan name fills the "plan_name" tag.
         val planName = plansManager.getNextPlanNameByChannelCode(channelCode) ?: return freemiumTextHeader
 
-        val data = mutableMapOf(
+        val data = linkedMapOf<String, Any>(
             "plan_name" to planName
         )
 
@@ -341,7 +341,7 @@ class BaseActivityPresenter @Inject constructor(
 
     fun upgradeButtonTextMessage(): String {
         // Text supplied through userDataManager takes priority over the bundled string.
-        return userDataManager.upgradeButtonTextMessage ?: stringProvider.provideString(R.string.anonymous_upgrade_plan_offer_action_active_free_tial_title)
+        return userDataManager.getUpgradeButtonTextMessage() ?: stringProvider.provideString(R.string.anonymous_upgrade_plan_offer_action_active_free_tial_title)
     }
 
     fun activeFreeTrialBtnText(show: ShowModel?): String {
@@ -398,7 +398,7 @@ class BaseActivityPresenter @Inject constructor(
         return ForbiddenAccountState.ErrorType.fromId(errorCode)
     }
 
-    fun handleDeepLink(intent: Intent?) {
+    fun handleDeepLink(intent: Intent) {
         // This variant only logs the result. handleDeepLinkAndManage also acts on it.
         val disposable = deeplinkUseCase.invoke(intent)
             .applyIOScheduler(rxScheduler)
@@ -414,7 +414,7 @@ class BaseActivityPresenter @Inject constructor(
         compositeDisposable.add(disposable)
     }
 
-    fun handleDeepLinkAndManage(intent: Intent?) {
+    fun handleDeepLinkAndManage(intent: Intent) {
 
         val disposable = deeplinkUseCase.invoke(intent)
             .applyIOScheduler(rxScheduler)
@@ -449,7 +449,7 @@ class BaseActivityPresenter @Inject constructor(
     }
 
     fun getDeeplink(): Pair<String?, Uri>? {
-        return deeplinkManager.deeplink
+        return deeplinkManager.getDeeplink()
     }
 
     fun saveDeeplink(action: String, data: String) {
@@ -471,7 +471,7 @@ class BaseActivityPresenter @Inject constructor(
                 baseView?.navigateToDetailsWithShowSelected(show)
             }
 
-            override fun onDeeplinkError(key: String, error: String) {
+            override fun onDeeplinkError(key: String?, error: String) {
                 Log.d(LOG_TAG, "Deeplink error with $key -> $error")
                 analyticsManager.trackEvent(
                     "Deeplink Error",
@@ -492,7 +492,7 @@ class BaseActivityPresenter @Inject constructor(
 
     fun needUpdateUserDataAfterPlanUpgrade(viewPlan : String?): Boolean {
         // A null plan never triggers an update. Any plan other than the current planId does.
-        return viewPlan != null && viewPlan != userDataManager.planId
+        return viewPlan != null && viewPlan != userDataManager.getPlanId()
     }
 
     fun checkRestrictionsOfChannelFromThisShow(show: ShowModel): Constants.RestrictionsChannelStatus {

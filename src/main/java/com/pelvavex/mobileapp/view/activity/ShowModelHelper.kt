@@ -36,13 +36,13 @@ object ShowModelHelper {
         return GetChannelByCodeUseCase(channelRepository)
                     .invoke(channelCode)
                 .applyIOScheduler(
-                    rxScheduler = applicationComponent.exposeRxScheduler()
+                    scheduler = applicationComponent.exposeRxScheduler()
                 )
                 .subscribe({ channelData ->
                     ShowModelDataMapper().transformTVEvent(
                         channel = channelData,
-                        event = FakeEvent(channelData),
-                        withAlarm = false
+                        tvEvent = FakeEvent(channelData),
+                        isRecording = false
                     )?.also { showModel ->
                         listener.onReplaced(showModel)
                     }
@@ -79,7 +79,7 @@ object ShowModelHelper {
         return  showModel.channelData?.id?.let { channelId ->
             useCase.invoke(channelId)
                     .applyIOScheduler(
-                        rxScheduler = applicationComponent.exposeRxScheduler()
+                        scheduler = applicationComponent.exposeRxScheduler()
                     )
                     .subscribe({ channel ->
                         showModel.channelData = mapper.transformChannel(channel)

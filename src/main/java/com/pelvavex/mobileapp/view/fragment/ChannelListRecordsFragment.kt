@@ -66,7 +66,7 @@ class ChannelListRecordsFragment : ChannelListFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         recordingActionsViewModel = ViewModelProviders.of(this, globalViewModelFactory).get(RecordingActionsViewModel::class.java)
-        presenter.noResultsText
+        presenter.getNoResultsText()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -133,7 +133,7 @@ class ChannelListRecordsFragment : ChannelListFragment() {
     override fun showChannels(channelModelList: MutableList<ChannelModel>) {
         for (channel in channelModelList) {
             if (channel.id == "5a3a32e5cd93b24c39bdf19d")
-                channel.setPresentationType("poster");
+                channel.presentationType = "poster";
         }
 
         val sortedListByCategories = ArrayList(channelModelList)
@@ -169,7 +169,7 @@ class ChannelListRecordsFragment : ChannelListFragment() {
                 }
                 "5a3a32e5cd93b24c39bdf19d" -> {
                     // Adult items are dropped, and rating order replaces the date order set above.
-                    channel.shows?.removeIf { item -> item?.isContentAdult == true }
+                    channel.shows = channel.shows?.filterNot { item -> item.isContentAdult() }
                     channel.shows =
                         channel.shows?.sortedByDescending { it?.rating }?.toMutableList()
                     channel.order = CINE_ORDER

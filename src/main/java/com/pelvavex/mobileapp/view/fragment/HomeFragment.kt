@@ -49,6 +49,7 @@ import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.PlaybackException
 import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.Tracks
 import com.google.android.exoplayer2.audio.AudioRendererEventListener
 import com.google.android.exoplayer2.drm.DefaultDrmSessionManager
 import com.google.android.exoplayer2.drm.DrmSession
@@ -211,7 +212,7 @@ class HomeFragment : BaseMainFragment(), SingleSelectionDialog.SingleSelectionDi
             mProgressHandler?.postDelayed(this, UPDATE_PROGRESS_TIMEOUT)
         }
     }
-    private var lastSeenTrackGroupArray: TrackGroupArray? = null
+    private var lastSeenTrackGroupArray: Tracks? = null
     private var pinCodeView: PinCodeView? = null
 
     private var mediaSourceFactory: MediaSource.Factory? = null
@@ -353,7 +354,7 @@ class HomeFragment : BaseMainFragment(), SingleSelectionDialog.SingleSelectionDi
 
         isAdvertisementAvailable()
 
-        viewModel.setSectionType(sectionType)
+        viewModel.sectionType = sectionType
         viewModel.getStartSections_2()
     }
 
@@ -365,7 +366,7 @@ class HomeFragment : BaseMainFragment(), SingleSelectionDialog.SingleSelectionDi
         super.onCreate(savedInstanceState)
         viewModel = ViewModelProviders.of(this, globalViewModelFactory)[HomeViewModel::class.java]
         _sectionType = requireArguments().getString(KEY_SECTION_TYPE, SectionType.Home.value)
-        viewModel.setSectionType(_sectionType)
+        viewModel.sectionType = _sectionType
         if (_sectionType == SectionType.Corner.value && requireArguments().containsKey(KEY_CORNER)) {
             val corner: Serializable? = requireArguments().getSerializable(KEY_CORNER)
             if (corner != null && corner is CornerModel) {
@@ -412,11 +413,11 @@ class HomeFragment : BaseMainFragment(), SingleSelectionDialog.SingleSelectionDi
             sLiderChannelRl?.visibility = View.GONE
         }
 
-        swipeRefreshLayout = view.findViewById(R.id.rl_refresh)
+        swipeRefreshLayout = view.findViewById(R.id.rl_refresh)!!
         swipeRefreshLayout.setProgressBackgroundColorSchemeColor(ContextCompat.getColor(swipeRefreshLayout.context, R.color.accent))
         swipeRefreshLayout.setColorSchemeColors(Color.WHITE)
-        noResultsTV = view.findViewById(R.id.tv_no_result)
-        progressPB = view.findViewById(R.id.progress)
+        noResultsTV = view.findViewById(R.id.tv_no_result)!!
+        progressPB = view.findViewById(R.id.progress)!!
         noResultsTV.visibility = View.GONE
         progressPB.visibility = View.GONE
 
@@ -438,10 +439,10 @@ class HomeFragment : BaseMainFragment(), SingleSelectionDialog.SingleSelectionDi
         val viewHeader: View = inflater.inflate(R.layout.item_header_text, root, false)
         root.addView(viewHeader, 0)
         val header: String? = viewModel.getScreenTitle()
-        val headerTV: TextView = root.findViewById(R.id.tv_text)
+        val headerTV: TextView = root.findViewById(R.id.tv_text)!!
         headerTV.text = header
 
-        sectionsRV = view.findViewById(R.id.recyclerView)
+        sectionsRV = view.findViewById(R.id.recyclerView)!!
         sectionsRV.layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
         val margin = requireContext().resources.getDimensionPixelSize(R.dimen.item_channel_margin)
         sectionsRV.addItemDecoration(MarginDividerItemDecoration(margin))
@@ -461,7 +462,7 @@ class HomeFragment : BaseMainFragment(), SingleSelectionDialog.SingleSelectionDi
         sectionsRV.adapter = channelsAdapter
         iniRefreshListener()
 
-        val sliderChannelTitleTV = view.findViewById<TextView>(ve.simpleplus.app.R.id.sliderChannelTitleTV)
+        val sliderChannelTitleTV = view.findViewById<TextView>(ve.simpleplus.app.R.id.sliderChannelTitleTV)!!
         sliderChannelTitleTV.setTextColor(ContextCompat.getColor(sliderChannelTitleTV.context, R.color.accent))
 
         setPlayerControlView()
@@ -489,7 +490,7 @@ class HomeFragment : BaseMainFragment(), SingleSelectionDialog.SingleSelectionDi
                 viewModel.onSliderChannelChanged(position)
             }
         }
-        DialChannelAdapter(viewModel.getNowChannelsList(), R.layout.item_home_carousel_view, viewListener)
+        DialChannelAdapter(viewModel.nowChannelsList, R.layout.item_home_carousel_view, viewListener)
         return view
     }
 
@@ -581,7 +582,7 @@ class HomeFragment : BaseMainFragment(), SingleSelectionDialog.SingleSelectionDi
                             // The error text may hold a "url_account" tag, which TagManager
                             // replaces with the configured account URL.
                             if (message.contains("url_account")) {
-                                val params = mutableMapOf<String, String>()
+                                val params = linkedMapOf<String, Any>()
                                 params["url_account"] = mConfig!!.urlAccount.orEmpty()
                                 message = TagManager().generate(requireContext(), drmErrorMessage, params)
                             }
@@ -807,7 +808,7 @@ class HomeFragment : BaseMainFragment(), SingleSelectionDialog.SingleSelectionDi
         Log.d(LOG_TAG, "onVideoSizeChanged")
     }
 
-    override fun onTracksChanged(trackGroups: TrackGroupArray, trackSelections: TrackSelectionArray) {
+    override fun onTracksChanged(trackGroups: Tracks) {
         if (trackGroups != lastSeenTrackGroupArray) {
             lastSeenTrackGroupArray = trackGroups
         }
@@ -847,7 +848,7 @@ class HomeFragment : BaseMainFragment(), SingleSelectionDialog.SingleSelectionDi
             val drmLicenseUrl: String? = mConfig?.widevine?.getLicenseUrl(show)
             Log.d(LOG_TAG, "drmLicenseUrl: $drmLicenseUrl")
             if (drmLicenseUrl != null) {
-                val drmLicenseEventId: String? = show.drmLicenseEventId
+                val drmLicenseEventId: String? = show.getDrmLicenseEventId()
                 val drmLicenseRequestHeaders = viewModel.getDRMLicenseRequestHeaders(drmLicenseEventId)
                 var errorStringId: Int = R.string.error_drm_unknown
                 if (Util.getDrmUuid("widevine") == null) {
@@ -893,12 +894,12 @@ class HomeFragment : BaseMainFragment(), SingleSelectionDialog.SingleSelectionDi
                     .setMediaSourceFactory(hlsMediaSourceFactory)
                     .build()
 
-            val mediaItem: MediaItem.Builder? = viewModel.getMediaItem()
+            val mediaItem: MediaItem.Builder? = viewModel.mediaItem
             if (mediaItem != null) {
                 val hlsMediaSource = HlsMediaSource.Factory(dataSourceFactory!!)
                         .createMediaSource(mediaItem.build())
                 val adTagUri: Uri = Uri.parse("adTagUri")
-                val adsMediaSource: AdsMediaSource = AdsMediaSource(hlsMediaSource, DataSpec(adTagUri), Pair.create(show.formattedTitle, adTagUri), mediaSourceFactory!!, adsLoader!!, AdViewProvider { adsView })
+                val adsMediaSource: AdsMediaSource = AdsMediaSource(hlsMediaSource, DataSpec(adTagUri), Pair.create(show.getFormattedTitle(), adTagUri), mediaSourceFactory!!, adsLoader!!, AdViewProvider { adsView })
                 player?.setMediaSource(adsMediaSource)
             }
 
@@ -931,7 +932,7 @@ class HomeFragment : BaseMainFragment(), SingleSelectionDialog.SingleSelectionDi
         // of resetting.
         if (selectedShow != null && selectedShow.isVodPlayable() && selectedShow.seguirViendoSeconds > 0) {
             //Continue Watching. Seek to it's exact time.
-            startPosition = maxOf(startPosition, TimeUnit.SECONDS.toMillis(selectedShow.seguirViendoSeconds))
+            startPosition = maxOf(startPosition, TimeUnit.SECONDS.toMillis(selectedShow.seguirViendoSeconds.toLong()))
             if (player != null) startWindow = player!!.currentMediaItemIndex
         }
 
@@ -942,7 +943,7 @@ class HomeFragment : BaseMainFragment(), SingleSelectionDialog.SingleSelectionDi
 
         // Restrictions are checked only when there is a media item. When none is found,
         // loadContent, and so prepare, is reached only through the PIN or later checks.
-        if (viewModel.getMediaItem() != null) {
+        if (viewModel.mediaItem != null) {
             //Force to evaluate if current stream is protected by parental control or cant be played.
             checkRestrictions()
             getStreamTrackInfo()
@@ -957,12 +958,12 @@ class HomeFragment : BaseMainFragment(), SingleSelectionDialog.SingleSelectionDi
      * rebuilding.
      */
     fun stopHomePlayerToPlayAds() {
-        viewModel.setDisplayingAds(true)
+        viewModel.isDisplayingAds = true
         player?.stop()
     }
 
     fun stopChecking() {
-        viewModel.setDisplayingAds(true)
+        viewModel.isDisplayingAds = true
     }
 
     /**
@@ -970,7 +971,7 @@ class HomeFragment : BaseMainFragment(), SingleSelectionDialog.SingleSelectionDi
      * prepared again.
      */
     fun continueChecking() {
-        viewModel.setDisplayingAds(false)
+        viewModel.isDisplayingAds = false
         if (player == null) {
             setupPlayer()
         } else {
@@ -986,7 +987,7 @@ class HomeFragment : BaseMainFragment(), SingleSelectionDialog.SingleSelectionDi
      */
     fun checkRestrictions() {
         if (MobileApplication.appBackgrounded) return
-        if (viewModel.isDisplayingAds()) return
+        if (viewModel.isDisplayingAds) return
         if (activity is MainActivity) {
             if ((activity as MainActivity).isAdsPlaying() == true) return
         }
@@ -1010,7 +1011,7 @@ class HomeFragment : BaseMainFragment(), SingleSelectionDialog.SingleSelectionDi
      * player opens only when the host is MainActivity.
      */
     fun checkRestrictionsOfChannelFromThisShow(show: ShowModel) {
-        viewModel.setShowSelected(show)
+        viewModel.showSelected = show
 
         if (viewModel.isNotAvailableThisChannelAndEvent(show)) {
             openUpgradeQuestionView()
@@ -1039,7 +1040,7 @@ class HomeFragment : BaseMainFragment(), SingleSelectionDialog.SingleSelectionDi
             player?.seekTo(startWindow, startPosition)
         }
 
-        viewModel.getMediaItem()?.let { it ->
+        viewModel.mediaItem?.let { it ->
             player?.setMediaItem(it.build(), !haveStartPosition)
         }
 
@@ -1081,7 +1082,7 @@ class HomeFragment : BaseMainFragment(), SingleSelectionDialog.SingleSelectionDi
     }
 
     private val BANDWIDTH_METER: DefaultBandwidthMeter
-        get() = DefaultBandwidthMeter()
+        get() = DefaultBandwidthMeter.Builder(requireContext()).build()
 
     /**
      * Focus changes are ignored by the listener. Nothing is requested while mAudioManager is null;
@@ -1184,7 +1185,7 @@ class HomeFragment : BaseMainFragment(), SingleSelectionDialog.SingleSelectionDi
     private fun bindViewModel() {
         channelsAdapter.setUserCapabilitiesController(viewModel.getUserCapabilitiesController())
         val message = getString(R.string.section_now_tv)
-        viewModel.setSectionNowTitle(message)
+        viewModel.sectionNowTitle = message
 
         // A valid PIN starts playback and then hides the view. An invalid PIN leaves the view
         // open.
@@ -1202,31 +1203,31 @@ class HomeFragment : BaseMainFragment(), SingleSelectionDialog.SingleSelectionDi
             }
         })
 
-        viewModel.getUserUpdate().observe(viewLifecycleOwner, { isUserUpdated ->
+        viewModel.userUpdate.observe(viewLifecycleOwner, { isUserUpdated ->
             if(isUserUpdated){
                 channelsAdapter.setUserCapabilitiesController(viewModel.getUserCapabilitiesController())
             }
         })
 
-        viewModel.getSliders().observe(viewLifecycleOwner, { data ->
+        viewModel.sliders.observe(viewLifecycleOwner, { data ->
             channelsAdapter.setSlider(data)
         })
 
         // Receiving section data is what starts the minute-aligned progress timer and ends a swipe
         // refresh.
-        viewModel.getStartSections().observe(viewLifecycleOwner, { data ->
+        viewModel.startSections.observe(viewLifecycleOwner, { data ->
             channelsAdapter.setUserCapabilitiesController(viewModel.getUserCapabilitiesController())
             channelsAdapter.setData(data)
             startTimerDisposable()
             swipeRefreshLayout.isRefreshing = false
         })
 
-        viewModel.getNoResults().observe(viewLifecycleOwner, { data ->
+        viewModel.noResults.observe(viewLifecycleOwner, { data ->
             noResultsTV.visibility = if (data) View.VISIBLE else View.GONE
         })
         // While a swipe refresh is active, loading state drives the swipe spinner instead of the
         // centre progress bar.
-        viewModel.getLoadingLiveData().observeSingleShotEvent(this) { isLoading ->
+        viewModel.loadingLiveData.observeSingleShotEvent(this) { isLoading ->
             if (swipeRefreshLayout.isRefreshing) {
                 swipeRefreshLayout.isRefreshing = isLoading
             } else {
@@ -1234,15 +1235,15 @@ class HomeFragment : BaseMainFragment(), SingleSelectionDialog.SingleSelectionDi
             }
         }
 
-        viewModel.getSliderChannelsNowTVLiveData().observe(viewLifecycleOwner, { setupChannels() })
-        viewModel.getCurrentShowLiveData().observe(viewLifecycleOwner, { canPlay ->
+        viewModel.sliderChannelsNowTVLiveData.observe(viewLifecycleOwner, { setupChannels() })
+        viewModel.currentShowLiveData.observe(viewLifecycleOwner, { canPlay ->
             if (canPlay) {
-                updateData(viewModel.getChannelSelected())
+                updateData(viewModel.channelSelected)
             }
         })
-        viewModel.getOpenUpgradeQuestionViewLiveData().observe(viewLifecycleOwner, { openUpgradeQuestionView() })
+        viewModel.openUpgradeQuestionViewLiveData.observe(viewLifecycleOwner, { openUpgradeQuestionView() })
         // The event is tracked whether or not the plan was added.
-        viewModel.getUpgradePlanData().observe(viewLifecycleOwner, { onSuccess ->
+        viewModel.upgradePlanData.observe(viewLifecycleOwner, { onSuccess ->
             var messageId: String = getString(R.string.error_user_add_plan_message)
             if (onSuccess) {
                 messageId = getString(R.string.confirm_user_add_plan_message)
@@ -1250,14 +1251,14 @@ class HomeFragment : BaseMainFragment(), SingleSelectionDialog.SingleSelectionDi
             analyticsManager.trackEvent("Quiero_verlo")
             onShowMessage(messageId)
         })
-        viewModel.getShowUpgradePlanSelectionLiveData().observe(viewLifecycleOwner, { (show, channelId) ->
+        viewModel.showUpgradePlanSelectionLiveData.observe(viewLifecycleOwner, { (show, channelId) ->
             if (show) {
                 openGoogleSubscriptionScreen(channelId)
             }
         })
         // Each next-event result refreshes the header and show times and schedules the timer for
         // the following event, so playback follows the channel show after show.
-        viewModel.getRequestNextEventData().observe(viewLifecycleOwner, {
+        viewModel.requestNextEventData.observe(viewLifecycleOwner, {
             (playerView?.controller as? LivePlayerControlView)?.let {
                 val currentShow: String? = viewModel.getPlayerTitle()
                 val nextShow: String? = viewModel.getPlayerSubtitle()
@@ -1394,9 +1395,9 @@ class HomeFragment : BaseMainFragment(), SingleSelectionDialog.SingleSelectionDi
      * generatePositionOfCurrentShow has run.
      */
     private fun setupChannels() {
-        if (viewModel.getNowChannelsList().isEmpty()) {
-            requireView().findViewById<CarouselRecyclerview>(R.id.carouselRecyclerView).visibility = View.GONE
-            requireView().findViewById<TextView>(R.id.sliderChannelTitleTV).visibility = View.GONE
+        if (viewModel.nowChannelsList.isEmpty()) {
+            requireView().findViewById<CarouselRecyclerview>(R.id.carouselRecyclerView)!!.visibility = View.GONE
+            requireView().findViewById<TextView>(R.id.sliderChannelTitleTV)!!.visibility = View.GONE
             return
         }
 
@@ -1408,8 +1409,8 @@ class HomeFragment : BaseMainFragment(), SingleSelectionDialog.SingleSelectionDi
             }
         }
 
-        val adapter: DialChannelAdapter = DialChannelAdapter(viewModel.getNowChannelsList(), R.layout.item_home_carousel_view, viewListener)
-        val carouselRecyclerView = requireView().findViewById<CarouselRecyclerview>(R.id.carouselRecyclerView)
+        val adapter: DialChannelAdapter = DialChannelAdapter(viewModel.nowChannelsList, R.layout.item_home_carousel_view, viewListener)
+        val carouselRecyclerView = requireView().findViewById<CarouselRecyclerview>(R.id.carouselRecyclerView)!!
         carouselRecyclerView.adapter = adapter
         carouselRecyclerView.set3DItem(false)
         carouselRecyclerView.setAlpha(true)
@@ -1419,11 +1420,11 @@ class HomeFragment : BaseMainFragment(), SingleSelectionDialog.SingleSelectionDi
         carouselRecyclerView.setInfinite(true)
 
         val positionOfCurrentShow: Int = viewModel.positionOfCurrentShow()
-        val channel: ChannelModel = viewModel.getNowChannelsList()[positionOfCurrentShow]
+        val channel: ChannelModel = viewModel.nowChannelsList[positionOfCurrentShow]
         adapter.scrollToPosition(positionOfCurrentShow)
         updateData(channel)
-        requireView().findViewById<CarouselRecyclerview>(R.id.carouselRecyclerView).visibility = View.VISIBLE
-        requireView().findViewById<TextView>(R.id.sliderChannelTitleTV).visibility = View.VISIBLE
+        requireView().findViewById<CarouselRecyclerview>(R.id.carouselRecyclerView)!!.visibility = View.VISIBLE
+        requireView().findViewById<TextView>(R.id.sliderChannelTitleTV)!!.visibility = View.VISIBLE
         // Stored only after the carousel is set up. Until then the prev/next buttons in the player
         // control do nothing.
         dialChannelAdapter = adapter
@@ -1601,14 +1602,14 @@ class HomeFragment : BaseMainFragment(), SingleSelectionDialog.SingleSelectionDi
         }
 
         fun newInstance(show: ShowModel): HomeFragment {
-            return show.eventId?.let { newInstance(it, show.title, show.photoUrl) } ?: run {
-                newInstance(show.id, show.title, show.photoUrl)
+            return show.eventId?.let { newInstance(it, show.title, show.getPhotoUrl()) } ?: run {
+                newInstance(show.id, show.title, show.getPhotoUrl())
             }
         }
 
         fun newInstance(slider: SliderModel): HomeFragment {
-            return slider.identifier?.let { newInstance(it, slider.title, slider.imageUrl) } ?: run {
-                newInstance(slider.id, slider.title, slider.imageUrl)
+            return slider.identifier?.let { newInstance(it, slider.title, slider.getImageUrl()) } ?: run {
+                newInstance(slider.id, slider.title, slider.getImageUrl())
             }
         }
 

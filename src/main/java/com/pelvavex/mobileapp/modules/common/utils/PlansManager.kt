@@ -24,7 +24,7 @@ interface PlansManager {
      *
      * @return an instance of [String]
      */
-    fun getNextPlanNameByChannelCode(channelId: String): String?
+    fun getNextPlanNameByChannelCode(channelId: String?): String?
     /**
      * Obtains the next plans line color of user by channel id.
      *

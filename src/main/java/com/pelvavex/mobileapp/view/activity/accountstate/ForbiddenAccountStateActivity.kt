@@ -178,7 +178,7 @@ class ForbiddenAccountStateActivity : BaseActivity() {
         }
 
         val errorConfig = ErrorViewConfig(
-            errorMessage = accountState.message,
+            message = accountState.message,
             errorType = ErrorViewConfig.ErrorType.Fatal,
             primaryAction = onClickPrimaryAction?.let { ErrorViewConfig.Action.Primary(primaryActionLabel) },
             secondaryAction = onClickSecondaryAction?.let { ErrorViewConfig.Action.Secondary(secondaryActionLabel!!) }

@@ -80,7 +80,7 @@ class ChangePwdFragmentPresenter @Inject constructor(
     private fun getErrorCharacter(): String {
         // These bounds feed the error text and must match the 6 and 20 checked in
         // checkNewPassword.
-        val map = LinkedHashMap<String?, Any>()
+        val map = LinkedHashMap<String, Any>()
         map["max_character"] = 20
         map["min_character"] = 6
         return TagManager().generate(context, R.string.change_password_error_incorrect_characters, map)

@@ -58,31 +58,31 @@ class CommonErrorFragment() : Fragment(), ActionableDialog {
         val messageWithUrl = getUrlInMessage(config.message)
 
         if (messageWithUrl == null)
-            requireView().findViewById<TextView>(R.id.messageTV).text = config.message
+            requireView().findViewById<TextView>(R.id.messageTV)!!.text = config.message
         else {
             // Without LinkMovementMethod the TextView does not pass taps to the ClickableSpan.
-            requireView().findViewById<TextView>(R.id.messageTV).movementMethod =
+            requireView().findViewById<TextView>(R.id.messageTV)!!.movementMethod =
                 LinkMovementMethod.getInstance()
-            requireView().findViewById<TextView>(R.id.messageTV).text =
+            requireView().findViewById<TextView>(R.id.messageTV)!!.text =
                 createClickableMessageWithUrl(config.message, messageWithUrl)
         }
 
         if (config.primaryAction != null) {
-            requireView().findViewById<Button>(R.id.buttonPrimaryBT).text =
+            requireView().findViewById<Button>(R.id.buttonPrimaryBT)!!.text =
                 config.primaryAction.text
-            requireView().findViewById<Button>(R.id.buttonPrimaryBT).setOnClickListener {
+            requireView().findViewById<Button>(R.id.buttonPrimaryBT)!!.setOnClickListener {
                 // Each click posts a fresh SingleShotEvent, so repeated taps on the same action
                 // are delivered again.
                 mutableSelectedActionLiveData.value = SingleShotEvent(config.primaryAction)
             }
-            requireView().findViewById<Button>(R.id.buttonPrimaryBT).visibility =
+            requireView().findViewById<Button>(R.id.buttonPrimaryBT)!!.visibility =
                 View.VISIBLE
         }
         else
-            requireView().findViewById<Button>(R.id.buttonPrimaryBT).visibility =
+            requireView().findViewById<Button>(R.id.buttonPrimaryBT)!!.visibility =
                 View.GONE
 
-        requireView().findViewById<Button>(R.id.buttonSecondaryBT).apply {
+        requireView().findViewById<Button>(R.id.buttonSecondaryBT)!!.apply {
             if (config.secondaryAction != null) {
                 text = config.secondaryAction.text
                 setOnClickListener {

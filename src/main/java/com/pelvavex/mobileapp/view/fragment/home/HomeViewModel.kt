@@ -51,7 +51,7 @@ import com.pelvavex.mobileapp.modules.presentation.model.mapper.TvEventDataMappe
 import com.pelvavex.mobileapp.modules.presentation.utils.DeviceUtils
 import com.pelvavex.mobileapp.modules.presentation.utils.TvEventsFilterHelper
 import com.pelvavex.mobileapp.modules.presentation.utils.toMapById
-import com.pelvavex.mobileapp.player.drm
+import com.pelvavex.mobileapp.player.getDrmHeaders
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -155,7 +155,7 @@ class HomeViewModel @Inject constructor(
         val userId = getUserId()
         val isUserAnonymous = isUserAnonymous()
 
-        return drm.getDrmHeaders(
+        return getDrmHeaders(
             isUserAnonymous,
             token,
             deviceId,
@@ -173,7 +173,7 @@ class HomeViewModel @Inject constructor(
         val cornerId = cornerSelected?.id ?: ""
 
         val single = getSectionFirstPageUseCase.invoke(sectionType, cornerId).map { sections ->
-            if (sharedPrefsRepository.filter.isNotEmpty()) {
+            if (sharedPrefsRepository.getFilter().isNotEmpty()) {
                 sections.filter {
                     it.presentationType == PresentationType.Carousel || TvEventsFilterHelper.filter(
                         it.eventList.events,
@@ -196,14 +196,12 @@ class HomeViewModel @Inject constructor(
                 mutableLoadingLiveData.value = SingleShotEvent(false)
             }
 
-        forDisposing(
             single.subscribeBy(
                 onError = this::showError,
                 onSuccess = { (sections, allChannels) ->
                     handleStartingSections(sections, allChannels)
                 }
-            )
-        )
+            ).forDisposing()
     }
 
     private fun handleStartingSections(sections: List<Section>, allChannels: Map<String, Channel>) {
@@ -243,7 +241,7 @@ class HomeViewModel @Inject constructor(
         if (channelModels.isNotEmpty()) {
             _startSections.value = channelModels
             channelModels.filter {
-                it.isNowTV
+                it.isNowTV()
             }.let {
                 if (it.isNotEmpty()) {
                     // Now-TV channels are always built from the first non-carousel section, so
@@ -316,7 +314,7 @@ class HomeViewModel @Inject constructor(
         // A cached non-freemium user never gets the zapping upgrade. With no cached user, the
         // checks go on to the channel.
         if (currentUser != null) {
-            if (!currentUser.isFreemium) {
+            if (!currentUser.isFreemium()) {
                 return false
             }
         }
@@ -352,24 +350,22 @@ class HomeViewModel @Inject constructor(
         // Prefers the nested channel's name and falls back to the model's own name; both may be
         // null.
         val channelCode = channelSelected?.channel?.name ?: channelSelected?.name
-        forDisposing(
             addPlanUseCase.invoke(
-                channelName = channelCode,
+                channelCode = channelCode,
                 functionality = userAddPlanFunctionalityRecord
             )
                 .applyIOScheduler(rxScheduler)
                 .doOnSubscribe {
-                    makeLoadingVisible(show = true)
+                    makeLoadingVisible(visible = true)
                 }.doAfterTerminate {
-                    makeLoadingVisible(show = false)
+                    makeLoadingVisible(visible = false)
                 }
                 .subscribeBy(onError = {
                     _upgradePlanData.value = false
                     showError(it)
                 }, onComplete = {
                     _upgradePlanData.value = true
-                })
-        )
+                }).forDisposing()
     }
 
     private fun openGooglePurchases(channelId: String?) {
@@ -532,7 +528,7 @@ class HomeViewModel @Inject constructor(
                         Log.d(LOG_TAG, throwable.message!!)
                     }
                 )
-            forDisposing(disposable)
+            disposable.forDisposing()
         }
     }
 
@@ -557,7 +553,7 @@ class HomeViewModel @Inject constructor(
         val show = showSelected ?: return
         mediaItem = null
 
-        if (show.isVodPlayable) {
+        if (show.isVodPlayable()) {
             mediaItem = createMediaItem(
                 mediaUrl = mediaUrl,
                 overrideExtension = null,
@@ -566,9 +562,9 @@ class HomeViewModel @Inject constructor(
         } else {
             // Shows that are neither VOD-playable nor EPG with channel data leave `mediaItem`
             // null.
-            if (show.isEpg && show.channelData != null) {
+            if (show.isEpg() && show.channelData != null) {
                 val streamingModel = show.channelData?.streamingModel ?: return
-                val streamingUrl = streamingModel.url ?: return
+                val streamingUrl = streamingModel.getUrl() ?: return
                 mediaItem = createMediaItem(
                     mediaUrl = mediaUrl,
                     overrideExtension = if (TextUtils.isEmpty(streamingUrl)) null else "mpd",
@@ -610,7 +606,7 @@ class HomeViewModel @Inject constructor(
         val drmLicenseRequestHeaders = getDRMLicenseRequestHeaders(show.eventId)
 
         val mediaMetadata = MediaMetadata.Builder()
-            .setTitle(show.formattedTitle)
+            .setTitle(show.getFormattedTitle())
             .build()
 
         val mediaItemBuilder = MediaItem.Builder()
@@ -618,7 +614,7 @@ class HomeViewModel @Inject constructor(
             .setDrmLicenseRequestHeaders(drmLicenseRequestHeaders)
             .setDrmLicenseUri(drmLicenseUrl)
             .setDrmUuid(C.WIDEVINE_UUID)
-            .setMediaId(show.formattedTitle)
+            .setMediaId(show.getFormattedTitle())
             .setMediaMetadata(mediaMetadata)
             .setMimeType(mime)
 
@@ -647,7 +643,7 @@ class HomeViewModel @Inject constructor(
      * This is a substring test on the URL, so any URL containing "m3u8" anywhere counts as HLS.
      */
     fun isHLS(): Boolean = mediaUrl()?.contains("m3u8") == true
-    private fun userIsFreemium(): Boolean = getCurrentUser()?.isFreemium ?: false
+    private fun userIsFreemium(): Boolean = getCurrentUser()?.isFreemium() ?: false
 
     fun initYoubora(activity: Activity?, player: ExoPlayer?, show: ShowModel) {
         // A null activity or player skips analytics setup with no error.
@@ -664,7 +660,7 @@ class HomeViewModel @Inject constructor(
             CornerModel(
                 id = show.eventId ?: show.id,
                 title = show.title,
-                image = show.photoUrl
+                image = show.getPhotoUrl()
             )
         )
     }

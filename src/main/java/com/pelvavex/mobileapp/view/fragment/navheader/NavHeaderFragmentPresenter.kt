@@ -45,7 +45,7 @@ class NavHeaderFragmentPresenter @Inject constructor(
                             }
                         },
                         onSuccess = {
-                            if (it.isAnonymous) {
+                            if (it.isAnonymous()) {
                                 // Anonymous users get the login button instead of their details.
                                 // With view null, results are dropped.
                                 view?.showLoginButton(userModelDataMapper.transform(it))

@@ -93,11 +93,11 @@ class SliderCornerDetailFragment : BaseMainFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val v = inflater.inflate(R.layout.home_fragment, container, false)
 
-        swipeRefreshLayout = v.findViewById(R.id.rl_refresh)
+        swipeRefreshLayout = v.findViewById(R.id.rl_refresh)!!
         swipeRefreshLayout.setProgressBackgroundColorSchemeColor(ContextCompat.getColor(swipeRefreshLayout.context, R.color.accent))
         swipeRefreshLayout.setColorSchemeColors(Color.WHITE)
-        noResultsTV = v.findViewById(R.id.tv_no_result)
-        progressPB = v.findViewById(R.id.progress)
+        noResultsTV = v.findViewById(R.id.tv_no_result)!!
+        progressPB = v.findViewById(R.id.progress)!!
         // Both start hidden until the view model reports loading or empty results.
         noResultsTV.visibility = View.GONE
         progressPB.visibility = View.GONE
@@ -121,16 +121,16 @@ class SliderCornerDetailFragment : BaseMainFragment() {
         // it throws ClassCastException.
         val rlpProg = progressPB.layoutParams as RelativeLayout.LayoutParams
         rlpProg.topMargin = height
-        val rlRoot = v.findViewById<RelativeLayout>(R.id.rl_root)
+        val rlRoot = v.findViewById<RelativeLayout>(R.id.rl_root)!!
         val topTextItem = inflater.inflate(R.layout.item_header_text, rlRoot, false)
         // Index 0 makes the header the first child of the root.
         rlRoot.addView(topTextItem, 0)
-        val screenTitle = viewModel.screenTitle
+        val screenTitle = viewModel.getScreenTitle()
         // The search is depth-first in child order, so the header at index 0 is searched before
         // any other tv_text under the root.
-        rlRoot.findViewById<TextView>(R.id.tv_text).text = screenTitle
+        rlRoot.findViewById<TextView>(R.id.tv_text)!!.text = screenTitle
 
-        sectionsRV = v.findViewById(R.id.recyclerView)
+        sectionsRV = v.findViewById(R.id.recyclerView)!!
         val llm = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
         sectionsRV.layoutManager = llm
         sectionsRV.addItemDecoration(
@@ -142,11 +142,11 @@ class SliderCornerDetailFragment : BaseMainFragment() {
             }
         }
         channelsAdapter = ChannelsHomeAdapter(
-            mOnItemChannelSelectedListener = { model ->
+            { model ->
                 mListener.onMediaSelected(MediaModel(model.name, model.shows))
             },
-            onSlideSelectedListener = mListener,
-            onSliderItemSelectedListener = sliderListener,
+            mListener,
+            sliderListener,
             null
         )
         channelsAdapter.setImageLoader(imageLoader)
@@ -174,9 +174,9 @@ class SliderCornerDetailFragment : BaseMainFragment() {
     private fun bindViewModel() {
         // Set before observing so the adapter has a controller even if userUpdate never emits
         // true.
-        channelsAdapter.setUserCapabilitiesController(viewModel.userCapabilitiesController)
+        channelsAdapter.setUserCapabilitiesController(viewModel.getUserCapabilitiesController())
         viewModel.userUpdate.observe(viewLifecycleOwner, Observer { isUpdated ->
-            if (isUpdated) channelsAdapter.setUserCapabilitiesController(viewModel.userCapabilitiesController)
+            if (isUpdated) channelsAdapter.setUserCapabilitiesController(viewModel.getUserCapabilitiesController())
         })
 
         viewModel.sliders.observe(viewLifecycleOwner, Observer { sliders ->
@@ -184,7 +184,7 @@ class SliderCornerDetailFragment : BaseMainFragment() {
         })
 
         viewModel.startSections.observe(viewLifecycleOwner, Observer { data ->
-            channelsAdapter.setUserCapabilitiesController(viewModel.userCapabilitiesController)
+            channelsAdapter.setUserCapabilitiesController(viewModel.getUserCapabilitiesController())
             channelsAdapter.setData(data)
             // Stops the spinner once sections arrive, even if no loading event follows.
             swipeRefreshLayout.isRefreshing = false
@@ -213,8 +213,8 @@ class SliderCornerDetailFragment : BaseMainFragment() {
 
     private fun setupChannels() {
         if (viewModel.nowChannelsList.isEmpty()) {
-            requireView().findViewById<CarouselRecyclerview>(R.id.carouselRecyclerView).visibility = View.GONE
-            requireView().findViewById<TextView>(R.id.sliderChannelTitleTV).visibility = View.GONE
+            requireView().findViewById<CarouselRecyclerview>(R.id.carouselRecyclerView)!!.visibility = View.GONE
+            requireView().findViewById<TextView>(R.id.sliderChannelTitleTV)!!.visibility = View.GONE
         } else {
             viewModel.generatePositionOfCurrentShow()
             val mAdapter = DialChannelAdapter(
@@ -224,7 +224,7 @@ class SliderCornerDetailFragment : BaseMainFragment() {
                     }
                 })
             // Every emission installs a new adapter that replaces the previous one.
-            requireView().findViewById<CarouselRecyclerview>(R.id.carouselRecyclerView).apply {
+            requireView().findViewById<CarouselRecyclerview>(R.id.carouselRecyclerView)!!.apply {
                 adapter = mAdapter
                 set3DItem(false)
                 setAlpha(true)

@@ -46,14 +46,14 @@ class SubscriptionListAdapter(
             tvPlanName.text = curItem.planName
             // The periodicity word comes before the price, joined by spaces; every periodicity
             // other than Anual is labelled monthly.
-            tvPlanPrice.text = joinWithSpaces(
+            tvPlanPrice.text = (
                 listOf(
                     if (curItem.periodicity == UserPlan.Subscription.PeriodicityKey.Anual)
                         context.getString(R.string.annual)
                     else
                         context.getString(R.string.monthly), curItem.planPrice
                 )
-            )
+            ).joinWithSpaces()
 
             val monthlyAmount = curItem.monthlyAmount
             // A null or empty amount hides the per-month line, and GONE also frees its space in

@@ -79,7 +79,7 @@ class SubscriptionSelectionFragment : BaseFragment(), SingleSelectionDialog.Sing
         }
 
         subscriptionSelectionViewModel.availablePlans.observe(viewLifecycleOwner) { availablePlans ->
-            showAvailablePlans(availablePlans)
+            showAvailablePlans(availablePlans.toMutableList())
         }
 
         subscriptionSelectionViewModel.userData.observe(viewLifecycleOwner) { data ->

@@ -99,7 +99,7 @@ constructor(
         Singles.zip(getUserUseCase(), getPlansUseCase(), getUpgradablePlansByChannelIdUseCase(channelId))
             .map {
                 val (user, plans, upgradablePlans) = it
-                userPlanName = user.plan.userPlanLastNameUppercase
+                userPlanName = user.plan.getUserPlanLastNameUppercase()
                 // first() throws if the user's plan id is missing from the plans. The error goes
                 // to onError, which still publishes user data with whatever fields were already
                 // set.
@@ -162,12 +162,12 @@ constructor(
                     if (upgradablePlans.none { it.incremental }) {
                         // This runs asynchronously. Until it completes, the replacement pair keeps
                         // its default of an empty SKU with Mensual.
-                        setPlanSkuToReplace(purchasesManager.currentSubscriptionsSkuList)
+                        setPlanSkuToReplace(purchasesManager.getCurrentSubscriptionsSkuList())
                         // Free users may always buy through Google. Paid users may only if one of
                         // their plan's SKUs is among the current Google purchases and the
                         // package-name check passes. Otherwise requestPurchase adds the plan
                         // through addPlanUseCase instead of billing.
-                        upgradeAllowed = isFreeUser || userPlanIsInGooglePurchases(userPlanSubscriptionSKUs, purchasesManager.currentSubscriptionsSkuList)
+                        upgradeAllowed = isFreeUser || userPlanIsInGooglePurchases(userPlanSubscriptionSKUs, purchasesManager.getCurrentSubscriptionsSkuList())
                     }
                     val availablePlans = toViewData(checkIapInUserPlan(upgradablePlans))
                     _availablePlans.value = availablePlans
@@ -175,7 +175,7 @@ constructor(
                 }
             )
 
-        forDisposing(disposable)
+        disposable.forDisposing()
     }
 
     private fun setViewUserData() {
@@ -269,7 +269,7 @@ constructor(
                                 purchasesManager.getFormattedPrice(gSku)
                                     ?: subscription[UserPlan.Subscription.PeriodicityKey.Mensual]?.amount
                                     ?: return@let,
-                                iconUrl = userPlan.badgeUrl.orEmpty()
+                                iconUrl = userPlan.getBadgeUrl().orEmpty()
                             )
                         )
                     }
@@ -299,7 +299,7 @@ constructor(
                                     UserPlan.Subscription.PeriodicityKey.Anual,
                                     annualPrice,
                                     monthlyPrice,
-                                    userPlan.badgeUrl.orEmpty()
+                                    userPlan.getBadgeUrl().orEmpty()
                                 )
                             )
                         }
@@ -408,7 +408,7 @@ constructor(
                 }
             )
 
-        forDisposing(disposable)
+        disposable.forDisposing()
     }
 
     private fun requestAddPlanUseCase(requestedPlanId: String) {
@@ -430,6 +430,6 @@ constructor(
                 }
             )
 
-        forDisposing(disposable)
+        disposable.forDisposing()
     }
 }

@@ -10,7 +10,7 @@ object ChannelNowFilterHelper {
     fun filter(channelsNowList: List<ChannelNow>, sharedPrefsRepository: SharedPrefsRepository): List<ChannelNow> {
         // With no filter set, the same list is returned unchanged; otherwise channels left with no
         // matching show are dropped.
-        return if (sharedPrefsRepository.filter.isNotEmpty()) {
+        return if (sharedPrefsRepository.getFilter().isNotEmpty()) {
             val filtered = mutableListOf<ChannelNow>()
             for (channelNow in channelsNowList) {
                 val filterChannelNow = filter(channelNow, sharedPrefsRepository)
@@ -27,13 +27,13 @@ object ChannelNowFilterHelper {
 
     @JvmStatic
     fun filter(channelNow: ChannelNow, sharedPrefsRepository: SharedPrefsRepository): ChannelNow {
-        if (sharedPrefsRepository.filter.isEmpty()) {
+        if (sharedPrefsRepository.getFilter().isEmpty()) {
             return channelNow
         }
         // Only EpgEvent shows whose category name equals the filter survive; any other show type
         // is always removed.
         val shows = channelNow.shows.filter {
-            (it as? EpgEvent)?.mediaCategory?.name == sharedPrefsRepository.filter
+            (it as? EpgEvent)?.mediaCategory?.name == sharedPrefsRepository.getFilter()
         }
         return if (shows.isEmpty()) {
             channelNow.copy(shows = listOf())
