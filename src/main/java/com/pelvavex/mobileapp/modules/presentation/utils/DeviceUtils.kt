@@ -12,4 +12,6 @@ object DeviceUtils {
     fun getDeviceId(context: Context): String = UUID.randomUUID().toString()
 
     fun getDeviceModel(): String = Build.MODEL
+
+    fun isTablet(context: Context): Boolean = context.resources.configuration.smallestScreenWidthDp >= 600
 }

@@ -28,7 +28,6 @@ class ChaptersViewModel @Inject constructor(
     val chaptersDto: LiveData<ChaptersDto?> = _chaptersDto
 
     fun onViewCreated(eventId: String, kind: TvEvent.Kind) {
-        forDisposing(
             getEventChaptersUseCase(eventId, kind)
                 .flatMap { eventChapters ->
                     getChannelByIdUseCase(eventChapters.media.sourceId)
@@ -44,8 +43,7 @@ class ChaptersViewModel @Inject constructor(
                         _chaptersDto.value = ChaptersDto(eventChapters.media.season, channelModel.shows ?: emptyList())
                         refreshWatchLater()
                     }
-                )
-        )
+                ).forDisposing()
     }
 
     fun refreshWatchLater() {
@@ -54,7 +52,6 @@ class ChaptersViewModel @Inject constructor(
         val shows = chaptersDto.value?.shows ?: return
         shows.onEach { model ->
             model.eventId?.let { eventId ->
-                forDisposing(
                     checkWatchLaterUseCase(eventId)
                         .applyIOScheduler(rxScheduler)
                         .subscribeBy(
@@ -69,8 +66,7 @@ class ChaptersViewModel @Inject constructor(
                                     model.seguirViendoSeconds = watchLaterSeconds.seguirViendoSeconds
                                 }
                             }
-                        )
-                )
+                        ).forDisposing()
             }
         }
     }

@@ -90,16 +90,16 @@ class ShowDetailsViewModel @Inject constructor(
     val userCapabilitiesController: UserCapabilitiesController
         get() = userCapabilitiesControllerProvider.provideController()
 
-    val offerClaimMessage: String
+    val offerClaimMessage: String?
         get() = userDataManager.getOfferClaimMessage()
 
-    val offerIconUrl: String
+    val offerIconUrl: String?
         get() = userDataManager.getOfferIconUrl()
 
-    val upgradeLink: String
+    val upgradeLink: String?
         get() = userDataManager.getUpgradeLink()
 
-    val upgradeButtonTextMessage: String
+    val upgradeButtonTextMessage: String?
         get() = userDataManager.getUpgradeButtonTextMessage()
 
     /**
@@ -116,10 +116,10 @@ class ShowDetailsViewModel @Inject constructor(
                 eventDetails?.let { eventDetails ->
                     eventDetails.media.tvEventId
                 },
-                eventDetails?.media?.isCpgEvent
+                eventDetails?.media?.isCpgEvent()
             )
             // The show's own icon wins, and the channel manager's logo is the fallback.
-            channelIconUrl = it.channelIconUrl ?: channelManager.getChannelLogoBlancoById(it.channelData?.id)
+            channelIconUrl = it.getChannelIconUrl() ?: channelManager.getChannelLogoBlancoById(it.channelData?.id)
         }
     }
 
@@ -135,7 +135,7 @@ class ShowDetailsViewModel @Inject constructor(
                 eventDetails?.let { eventDetails ->
                     eventDetails.media.tvEventId
                 },
-                eventDetails?.media?.isCpgEvent
+                eventDetails?.media?.isCpgEvent()
             )
         }
     }
@@ -152,7 +152,7 @@ class ShowDetailsViewModel @Inject constructor(
         val id = eventId ?: showModelAsTvEvent.tvEventId
         // The default is false, not null. Callers that omit isCpg get false instead of
         // currentShow's flag; only an explicit null falls back to it.
-        val cpg = isCpg ?: (currentShow?.isCpg ?: false)
+        val cpg = isCpg ?: (currentShow?.isCpg() ?: false)
         val eventDetails = getEventDetailsByEventId.invoke(id, cpg)
         getShowDetails(eventDetails)
     }
@@ -210,7 +210,7 @@ class ShowDetailsViewModel @Inject constructor(
                 .isEmpty()
                 .flatMap { isEmpty ->
                     if (!isEmpty) {
-                        eventWithSimilars.media.getRecordingEvent(
+                        getRecordingEvent(eventWithSimilars.media,
                             getChannelByIdUseCase = getChannelByIdUseCase,
                             getUserUseCase = getUserUseCase,
                             getEventRecordingStatusUseCase = getEventRecordingStatusUseCase,
@@ -321,7 +321,7 @@ class ShowDetailsViewModel @Inject constructor(
      * CPG events have no watch later list. Anonymous users only get the loading indicator hidden.
      */
     fun refreshWatchLater() {
-        if (currentShow?.isCpg == true) {
+        if (currentShow?.isCpg() == true) {
             Log.d(LOG_TAG, "There is no WatchLater feature to Cpg events.")
         } else if (!isUserAnonymous) {
             // Observers see false now and true once the reload completes.
@@ -418,7 +418,7 @@ class ShowDetailsViewModel @Inject constructor(
      * upgradePlanData is true on completion and false on error, and the error is also shown.
      */
     private fun requestAddPlanUseCase(userAddPlanFunctionalityRecord: AddPlanUseCase.Functionality? = null, channel: Channel) {
-        addPlanUseCase(channelName = channel.name, functionality = userAddPlanFunctionalityRecord)
+        addPlanUseCase(channelCode = channel.name, functionality = userAddPlanFunctionalityRecord)
             .applyIOScheduler(scheduler)
             .doOnSubscribe { makeLoadingVisible(true) }
             .doAfterTerminate { makeLoadingVisible(false) }
@@ -445,8 +445,8 @@ class ShowDetailsViewModel @Inject constructor(
      */
     var currentUser: User? = keyValuePairStorage.userCached()
 
-    val recordingIdSelected: String? get() = mediaManager.getRecordingId()
-    val recordingId: RecordingEntity? get() = mediaManager.getRecordingIdSelected()
+    val recordingIdSelected: String get() = mediaManager.getRecordingId()
+    val recordingId: RecordingEntity? get() = mediaManager.recordingIdSelected
     val isUserAnonymous get() = userDataManager.isUserAnonymous()
     /**
      * This throws while eventDetails is null.
@@ -467,13 +467,13 @@ class ShowDetailsViewModel @Inject constructor(
     val isCarrierFreemiumFilter get() = userDataManager.isCarrierFreemiumFilter()
 
     fun recordingType(): RecordingItemType {
-        return mediaManager.getRecordingType()
+        return mediaManager.recordingType
     }
 
     fun isEnableZappingPlanUpgrade(): Boolean {
         // A known non-freemium user never gets the zapping upgrade. A null user continues to the
         // channel checks.
-        if (currentUser != null && currentUser?.isFreemium == false) {
+        if (currentUser != null && currentUser?.isFreemium() == false) {
             return false
         }
         if (currentShow?.channelData != null) {
@@ -482,7 +482,7 @@ class ShowDetailsViewModel @Inject constructor(
             currentShow?.channelData?.id ?: return false
         }
         // An unknown channel yields false.
-        return channelManager.getChannelById(currentShow?.channelData?.id)?.isEnableZappingPlanUpgrade
+        return channelManager.getChannelById(currentShow?.channelData?.id)?.isEnableZappingPlanUpgrade()
             ?: false
     }
 

@@ -118,7 +118,7 @@ class DetailFragment : BaseFragment(), SingleSelectionDialog.SingleSelectionDial
         // DetailActivity.
         if (viewModel.needUpdateUserDataAfterPlanUpgrade()) {
             mListener.showProgress(true)
-            val showModel = viewModel.getCurrentShow()
+            val showModel = viewModel.currentShow
             showModel?.let {
                 (activity as? DetailActivity)?.apply {
                     updateUserAndChannelList(showModel)
@@ -241,7 +241,7 @@ class DetailFragment : BaseFragment(), SingleSelectionDialog.SingleSelectionDial
             // false value does nothing here; the throwable observer below puts the idle section
             // back.
             if (it) {
-                val showModel = viewModel.getCurrentShow()
+                val showModel = viewModel.currentShow
                 // When showDetailsDtoLiveData holds no value, the null falls back to false and
                 // recording is treated as not allowed.
                 val recordingIsAllowed: Boolean? = showDetailsDtoLiveData.value?.recordingIsAllowed
@@ -259,13 +259,13 @@ class DetailFragment : BaseFragment(), SingleSelectionDialog.SingleSelectionDial
             // it can be replaced. The isNotEmpty check adds nothing to size > 1.
             if (sections.isNotEmpty() && sections.size > 1) {
                 if (it) {
-                    if (viewModel.getCurrentShow() != null) {
+                    if (viewModel.currentShow != null) {
                         // The recording section is rebuilt in its idle state only when more than
                         // one second of the current show has been watched. The episodes below are
                         // re-added in every case, so they redraw with fresh state.
-                        if (viewModel.getCurrentShow()?.seguirViendoSeconds!! > 1) {
+                        if (viewModel.currentShow?.seguirViendoSeconds!! > 1) {
                             val recordingIsAllowed: Boolean? = showDetailsDtoLiveData.value?.recordingIsAllowed
-                            val newRecordingSection = ShowDetailsAdapter.Section.Recording(viewModel.getCurrentShow(), recordingIsAllowed?:false, false, false,false)
+                            val newRecordingSection = ShowDetailsAdapter.Section.Recording(viewModel.currentShow, recordingIsAllowed?:false, false, false,false)
                             sections[1] = newRecordingSection
                             showDetailsAdapter.updateSections(sections)
                         }
@@ -282,7 +282,7 @@ class DetailFragment : BaseFragment(), SingleSelectionDialog.SingleSelectionDial
      * cache.
      */
     fun updateRecordingSectionState() {
-        val showModel = viewModel.getCurrentShow()
+        val showModel = viewModel.currentShow
         val recordingIsAllowed: Boolean? = showDetailsDtoLiveData.value?.recordingIsAllowed
         val newRecordingSection = ShowDetailsAdapter.Section.Recording(showModel, recordingIsAllowed?:false, false, false, false)
         updateRecordingSectionState(newRecordingSection)
@@ -295,7 +295,7 @@ class DetailFragment : BaseFragment(), SingleSelectionDialog.SingleSelectionDial
     }
 
     fun getShow(): ShowModel? {
-        return viewModel.getCurrentShow()
+        return viewModel.currentShow
     }
 
     override fun openMediaDefaultErrorView(errorCode:String) {
@@ -355,17 +355,17 @@ class DetailFragment : BaseFragment(), SingleSelectionDialog.SingleSelectionDial
         val title = getString(R.string.anonymous_upgrade_plan_offer_title)
         // Values supplied by the view model override the string resources. The icon falls back to
         // badgeUrl, which stays empty until setBadgeUrl is called.
-        val claim = viewModel.getOfferClaimMessage() ?: getString(R.string.anonymous_upgrade_plan_offer_claim)
+        val claim = viewModel.offerClaimMessage ?: getString(R.string.anonymous_upgrade_plan_offer_claim)
         val informativeMessage = getString(R.string.anonymous_upgrade_plan_offer_informative_message)
         val optionOneMessage = getString(R.string.anonymous_upgrade_plan_offer_option_1_title)
         val optionTwoMessage = getString(R.string.anonymous_upgrade_plan_offer_option_2_title)
         val optionThreeMessage = getString(R.string.anonymous_upgrade_plan_offer_option_3_title)
         val optionFourMessage = getString(R.string.anonymous_upgrade_plan_offer_option_4_title)
-        val activateFreeButtonMessage = viewModel.getUpgradeButtonTextMessage() ?: getString(R.string.anonymous_upgrade_plan_offer_action_active_free_tial_title)
+        val activateFreeButtonMessage = viewModel.upgradeButtonTextMessage ?: getString(R.string.anonymous_upgrade_plan_offer_action_active_free_tial_title)
         val cancelMessage = getString(R.string.cancelar)
         val loginMessage = getString(R.string.anonymous_upgrade_plan_offer_action_login_title)
         val loginMessageLink = getString(R.string.anonymous_upgrade_plan_offer_action_login_link_title)
-        val iconUrl = viewModel.getOfferIconUrl() ?: badgeUrl
+        val iconUrl = viewModel.offerIconUrl ?: badgeUrl
         val offerDialogConfig = OfferDialog.Config(
                                 OfferTrialVersionDialog_Code,
                                 title,
@@ -391,11 +391,11 @@ class DetailFragment : BaseFragment(), SingleSelectionDialog.SingleSelectionDial
         // The checks run in this order: anonymous users get the offer dialog, then the zapping
         // upgrade, then the carrier freemium dialog. Anything else falls through to the unknown
         // error popup.
-        if (viewModel.isUserAnonymous()) {
+        if (viewModel.isUserAnonymous) {
             displayUserAnonymousDialog()
         } else if (viewModel.isEnableZappingPlanUpgrade()) {
             displayEnableZappingPlanUpgrade()
-        } else if (viewModel.isCarrierFreemiumFilter()) {
+        } else if (viewModel.isCarrierFreemiumFilter) {
                 val title = getString(R.string.upgrade_plan_title)
                 val subtitle = getString(R.string.upgrade_plan_subtitle)
                 val configButton = getString(R.string.upgrade_plan_option_ok)
@@ -429,7 +429,7 @@ class DetailFragment : BaseFragment(), SingleSelectionDialog.SingleSelectionDial
     }
 
     override fun openUpgradeAndRecordQuestionView() {
-        if (viewModel.isUserAnonymous()) {
+        if (viewModel.isUserAnonymous) {
             displayUserAnonymousDialog()
         } else {
             val title = getString(R.string.upgrade_plan_title)
@@ -504,7 +504,7 @@ class DetailFragment : BaseFragment(), SingleSelectionDialog.SingleSelectionDial
             )
         }
 
-        val logoUrl: String? = viewModel.getLogo()
+        val logoUrl: String? = viewModel.logo
         // TextUtils.isEmpty is true for null, so the assertion below only sees a non-empty string.
         if(!TextUtils.isEmpty(logoUrl)) {
             sections.add(ShowDetailsAdapter.Section.Footer(logoUrl!!))
@@ -548,7 +548,7 @@ class DetailFragment : BaseFragment(), SingleSelectionDialog.SingleSelectionDial
     }
 
     private fun tvEventIsSeriesOrParent(): Boolean {
-        val tvEvent = viewModel.getShowModelAsTvEvent()
+        val tvEvent = viewModel.showModelAsTvEvent
         if (tvEvent is SerieEvent) {
             // Returns true only for a SerieEvent with a non-empty seasonId.
             if (!tvEvent.seasonId.isNullOrEmpty())
@@ -562,7 +562,7 @@ class DetailFragment : BaseFragment(), SingleSelectionDialog.SingleSelectionDial
     }
 
     override fun onRecordShowClicked() {
-        if (viewModel.isUserAnonymous()) {
+        if (viewModel.isUserAnonymous) {
             displayUserAnonymousDialog()
         } else {
             // Only a SerieEvent with a non-empty seasonId opens the series recording dialog. Every
@@ -571,15 +571,15 @@ class DetailFragment : BaseFragment(), SingleSelectionDialog.SingleSelectionDial
                 val fragment = SeriesRecordingActionsFragment.newInstance(
                     getShow()!!,
                     RecordingEvent.Action.Record,
-                    mediaManager.getRecordingIdSelected()
+                    mediaManager.recordingIdSelected
                 )
                 // Request code 1000 must match the check in onActivityResult, which reloads the
                 // details after the series dialog returns RESULT_OK.
                 fragment.setTargetFragment(this, 1000)
-                fragment.setListener(this)
+                fragment.listener = this
                 fragment.show(requireFragmentManager(), "series_recording")
             } else {
-                recordingActionsViewModel.recordEpisode(viewModel.getShowModelAsTvEvent())
+                recordingActionsViewModel.recordEpisode(viewModel.showModelAsTvEvent)
             }
         }
     }
@@ -596,7 +596,7 @@ class DetailFragment : BaseFragment(), SingleSelectionDialog.SingleSelectionDial
                     getString(android.R.string.ok),
                     null,
                     getString(android.R.string.cancel),
-                    viewModel.getChannelIconUrl())
+                    viewModel.channelIconUrl)
                 showSingleSelectionDialog(config)
             }
             RecordingItemType.SEASON -> {
@@ -604,7 +604,7 @@ class DetailFragment : BaseFragment(), SingleSelectionDialog.SingleSelectionDial
             // deletion only. Type 1 with status 1 or 3 offers cancel as the primary choice and
             // delete as the secondary. Everything else, including a null recording id, offers
             // cancel only.
-            if(viewModel.getRecordingId()?.type == 1 && viewModel.getRecordingId()?.status == 2) {
+            if(viewModel.recordingId?.type == 1 && viewModel.recordingId?.status == 2) {
                 val description = "${getShow()?.title?.let { "$it\n" } ?: ""}${getString(R.string.delete_record_message)}"
                 val config = SingleSelectionDialog.Config(
                     SINGLE_SELECTION_DELETE_RECORD_CODE,
@@ -612,10 +612,10 @@ class DetailFragment : BaseFragment(), SingleSelectionDialog.SingleSelectionDial
                     getString(android.R.string.ok),
                     null,
                     getString(android.R.string.cancel),
-                    viewModel.getChannelIconUrl())
+                    viewModel.channelIconUrl)
                 showSingleSelectionDialog(config)
-        } else if ((viewModel.getRecordingId()?.type == 1 && viewModel.getRecordingId()?.status == 1) ||
-            (viewModel.getRecordingId()?.type == 1 && viewModel.getRecordingId()?.status == 3))  {
+        } else if ((viewModel.recordingId?.type == 1 && viewModel.recordingId?.status == 1) ||
+            (viewModel.recordingId?.type == 1 && viewModel.recordingId?.status == 3))  {
 
             val description = "${getShow()?.title?.let { "$it\n" } ?: ""}${getString(R.string.upgrade_plan_select_option)}"
             val config = SingleSelectionDialog.Config(
@@ -624,7 +624,7 @@ class DetailFragment : BaseFragment(), SingleSelectionDialog.SingleSelectionDial
                 getString(R.string.cancel_season),
                 getString(R.string.delete_season),
                 getString(android.R.string.cancel),
-                viewModel.getChannelIconUrl())
+                viewModel.channelIconUrl)
             showSingleSelectionDialog(config)
         } else {
             val description = "${getShow()?.title?.let { "$it\n" } ?: ""}${getString(R.string.player_cancel_popup_message)}"
@@ -634,7 +634,7 @@ class DetailFragment : BaseFragment(), SingleSelectionDialog.SingleSelectionDial
                 getString(R.string.accept),
                 null,
                 getString(android.R.string.cancel),
-                viewModel.getChannelIconUrl())
+                viewModel.channelIconUrl)
             showSingleSelectionDialog(config)
             }
            }
@@ -645,7 +645,7 @@ class DetailFragment : BaseFragment(), SingleSelectionDialog.SingleSelectionDial
                     getString(R.string.accept),
                     null,
                     getString(android.R.string.cancel),
-                    viewModel.getChannelIconUrl())
+                    viewModel.channelIconUrl)
                 showSingleSelectionDialog(config)
             }
             // Pending seasons show neither the title nor the channel icon.
@@ -659,15 +659,16 @@ class DetailFragment : BaseFragment(), SingleSelectionDialog.SingleSelectionDial
                     null)
                 showSingleSelectionDialog(config)
             }
+            else -> {}
         }
     }
 
     override fun onWatchLaterShowClicked() {
-        recordingActionsViewModel.watchLater(viewModel.getShowModelAsTvEvent())
+        recordingActionsViewModel.watchLater(viewModel.showModelAsTvEvent)
     }
 
     override fun onRemoveWatchLaterShowClicked() {
-        recordingActionsViewModel.cancelWatchLater(viewModel.getShowModelAsTvEvent())
+        recordingActionsViewModel.cancelWatchLater(viewModel.showModelAsTvEvent)
     }
 
     override fun onMultipleSelectionChosen(selection: SingleSelectionDialog.SingleSelectionDialogListener.Selection, requestCode: Int) {
@@ -704,29 +705,29 @@ class DetailFragment : BaseFragment(), SingleSelectionDialog.SingleSelectionDial
             }
             SINGLE_SELECTION_DELETE_CANCEL_CODE -> {
                 if (SingleSelectionDialog.SingleSelectionDialogListener.Selection.Primary == selection) {
-                    recordingActionsViewModel.deleteRecording(viewModel.getShowModelAsTvEvent())
+                    recordingActionsViewModel.deleteRecording(viewModel.showModelAsTvEvent)
                 }
             }
             SINGLE_SELECTION_DELETE_EVENT_CODE -> {
                 if (SingleSelectionDialog.SingleSelectionDialogListener.Selection.Primary == selection) {
-                    recordingActionsViewModel.deleteRecording(viewModel.getShowModelAsTvEvent())
+                    recordingActionsViewModel.deleteRecording(viewModel.showModelAsTvEvent)
                 }
             }
             SINGLE_SELECTION_CANCEL_RECORD_CODE -> {
                 if (SingleSelectionDialog.SingleSelectionDialogListener.Selection.Primary == selection) {
-                    recordingActionsViewModel.cancelRecord(viewModel.getRecordingIdSelected())
+                    recordingActionsViewModel.cancelRecord(viewModel.recordingIdSelected)
                 }
             }
             SINGLE_SELECTION_DELETE_RECORD_CODE -> {
                 if (SingleSelectionDialog.SingleSelectionDialogListener.Selection.Primary == selection) {
-                    recordingActionsViewModel.deleteRecord((viewModel.getRecordingIdSelected()))
+                    recordingActionsViewModel.deleteRecord((viewModel.recordingIdSelected))
                 }
             }
             SINGLE_SELECTION_CANCEL_OR_DELETE_RECORD_CODE -> {
                 if (SingleSelectionDialog.SingleSelectionDialogListener.Selection.Primary == selection) {
-                    recordingActionsViewModel.cancelRecord(viewModel.getRecordingIdSelected())
+                    recordingActionsViewModel.cancelRecord(viewModel.recordingIdSelected)
                 } else if (SingleSelectionDialog.SingleSelectionDialogListener.Selection.Secondary == selection) {
-                    recordingActionsViewModel.deleteRecord((viewModel.getRecordingIdSelected()))
+                    recordingActionsViewModel.deleteRecord((viewModel.recordingIdSelected))
                 }
             }
         }
@@ -767,7 +768,7 @@ class DetailFragment : BaseFragment(), SingleSelectionDialog.SingleSelectionDial
 
     fun navigateToUpgradeLink() {
         // Nothing happens when the view model has no upgrade link.
-        viewModel.getUpgradeLink()?. let { upgradeLinkUrl ->
+        viewModel.upgradeLink?. let { upgradeLinkUrl ->
             Utils.displayUrl(upgradeLinkUrl, requireContext())
         }
     }

@@ -17,6 +17,7 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.RecyclerView.ViewHolder
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
@@ -170,30 +171,30 @@ class ShowDetailsAdapter(
     }
 
     class GeneralInfoViewHolder(view: View) : ViewHolder(view) {
-        val ratingTitleTV = view.findViewById<TextView>(R.id.tv_show_rating)
-        val ratingRB = view.findViewById<RatingBar>(R.id.ratingbar)
-        val showTimePhoneTV = view.findViewById<TextView>(R.id.tv_show_time_phone)
-        val showTimeTabletTV = view.findViewById<TextView>(R.id.tv_show_time_tablet)
-        val featuresLL = view.findViewById<LinearLayout>(R.id.featuresLL)
+        val ratingTitleTV = view.findViewById<TextView>(R.id.tv_show_rating)!!
+        val ratingRB = view.findViewById<RatingBar>(R.id.ratingbar)!!
+        val showTimePhoneTV = view.findViewById<TextView>(R.id.tv_show_time_phone)!!
+        val showTimeTabletTV = view.findViewById<TextView>(R.id.tv_show_time_tablet)!!
+        val featuresLL = view.findViewById<LinearLayout>(R.id.featuresLL)!!
     }
 
     class RecordingsViewHolder(view: View) : ViewHolder(view) {
-        val iWantToWatchBT = view.findViewById<Button>(R.id.btn_iWantToWatchIt)
-        val recYouMissedItFreeBT = view.findViewById<Button>(R.id.btn_youMissedItFree)
-        val rec1BT = view.findViewById<Button>(R.id.btn_rec1)
-        val rec2BT = view.findViewById<Button>(R.id.btn_rec2)
-        val rec3BT = view.findViewById<Button>(R.id.btn_rec3)
-        val rec4BT = view.findViewById<Button>(R.id.btn_rec4)
-        val watchLater1BT = view.findViewById<Button>(R.id.btn_wl1)
-        val watchLater2BT = view.findViewById<Button>(R.id.btn_wl2)
-        val rateBT = view.findViewById<Button>(R.id.btn_rate)
-        val shareBT = view.findViewById<Button>(R.id.btn_share)
-        val loadingPB = view.findViewById<ProgressBar>(R.id.loadingPB)
+        val iWantToWatchBT = view.findViewById<Button>(R.id.btn_iWantToWatchIt)!!
+        val recYouMissedItFreeBT = view.findViewById<Button>(R.id.btn_youMissedItFree)!!
+        val rec1BT = view.findViewById<Button>(R.id.btn_rec1)!!
+        val rec2BT = view.findViewById<Button>(R.id.btn_rec2)!!
+        val rec3BT = view.findViewById<Button>(R.id.btn_rec3)!!
+        val rec4BT = view.findViewById<Button>(R.id.btn_rec4)!!
+        val watchLater1BT = view.findViewById<Button>(R.id.btn_wl1)!!
+        val watchLater2BT = view.findViewById<Button>(R.id.btn_wl2)!!
+        val rateBT = view.findViewById<Button>(R.id.btn_rate)!!
+        val shareBT = view.findViewById<Button>(R.id.btn_share)!!
+        val loadingPB = view.findViewById<ProgressBar>(R.id.loadingPB)!!
     }
 
     class DescriptionViewHolder(view: View) : ViewHolder(view) {
-        val showDescriptionTV = view.findViewById<TextView>(R.id.etv_description)
-        val showDataTV = view.findViewById<TextView>(R.id.tv_show_data)
+        val showDescriptionTV = view.findViewById<TextView>(R.id.etv_description)!!
+        val showDataTV = view.findViewById<TextView>(R.id.tv_show_data)!!
     }
 
     class SimilarsViewHolder(view: View) : ViewHolder(view) {
@@ -205,11 +206,11 @@ class ShowDetailsAdapter(
     }
 
     class HeaderViewHolder(view: View) : ViewHolder(view) {
-        val headerTV = view.findViewById<TextView>(R.id.headerTV)
+        val headerTV = view.findViewById<TextView>(R.id.headerTV)!!
     }
 
     class FooterViewHolder(view: View) : ViewHolder(view) {
-        val footerIV = view.findViewById<ImageView>(R.id.iv_logo_carrier)
+        val footerIV = view.findViewById<ImageView>(R.id.iv_logo_carrier)!!
     }
 
     /**
@@ -309,7 +310,7 @@ class ShowDetailsAdapter(
                 if (recording.loading) View.VISIBLE else View.GONE
             // A null user gets the same real handlers as a signed-in user. Only an explicitly
             // anonymous user gets the sign-in dialog on every button.
-            if (user == null || user?.isAnonymous == false) {
+            if (user == null || user?.isAnonymous() == false) {
                 recordingsViewHolder.recYouMissedItFreeBT.setOnClickListener {
                     showDetailsListener.openUpgradeAndRecordQuestionView()
                 }
@@ -435,7 +436,7 @@ class ShowDetailsAdapter(
         val channelData = show.channelData
         val videoQuality = channelData?.quality
         if (channelData != null && videoQuality != null && !TextUtils.isEmpty(videoQuality)) {
-            val tempQuality = if (videoQuality.isNotEmpty() && user?.isFreemium == true && channelData.isFreemium && user.isCarrierFreemiumFilter) {
+            val tempQuality = if (videoQuality.isNotEmpty() && user?.isFreemium() == true && channelData.isFreemium() && user.isCarrierFreemiumFilter()) {
                 Constants.Settings.VideoQuality.SD.toString() //The maximum Video Quality for free users needs to be SD if is necessary
             } else {
                 videoQuality
@@ -460,7 +461,7 @@ class ShowDetailsAdapter(
             val inflater = LayoutInflater.from(context)
             for (feature in features) {
                 val itemView = inflater.inflate(R.layout.item_feature, null)
-                val tv = itemView.findViewById<TextView>(R.id.tv_feature)
+                val tv = itemView.findViewById<TextView>(R.id.tv_feature)!!
                 tv.text = feature.trim()
                 generalInfoViewHolder.featuresLL.addView(itemView)
                 // addView runs first because a view inflated with a null root has no layout
@@ -488,17 +489,17 @@ class ShowDetailsAdapter(
         // Timed EPG shows need both begin and end times. VOD needs only a begin time. Otherwise
         // time stays empty and both time views are hidden.
         var time = ""
-        if (show.isEpg && show.beginTime != null && show.endTime != null) {
+        if (show.isEpg() && show.beginTime != null && show.endTime != null) {
             time = TimeUtils.getShowDayTimeFormatted(context, show)
-        } else if (show.isVod && show.beginTime != null) {
+        } else if (show.isVod() && show.beginTime != null) {
             time = Utils.getShowDateFormatted(context, show)
         }
         // The availability date is appended on its own line after any show time. Non-fast events
         // pass 7 to getVodEndsDate, fast events pass 0.
         if (show.shouldDisplayAvailableDate()) {
-            val avDays = if (!show.isFastEvent) 7 else 0
+            val avDays = if (!show.isFastEvent()) 7 else 0
             val endTime = show.endTime
-            time += "\n" + (if (endTime != null) getVodEndsDate(endTime, context, avDays)?.let { formatHtml(it) } else null)
+            time += "\n" + (if (endTime != null) endTime.getVodEndsDate(context, avDays)?.let { it.formatHtml() } else null)
         }
         if (TextUtils.isEmpty(time)) {
             generalInfoViewHolder.showTimePhoneTV.visibility = View.GONE
@@ -523,7 +524,7 @@ class ShowDetailsAdapter(
      * field added anything.
      */
     private fun getEpgData(show: ShowModel, context: Context): String? {
-        var result: SpannableStringBuilder? = SpannableStringBuilder()
+        val result = SpannableStringBuilder()
         if (!TextUtils.isEmpty(show.originalTitle) || !TextUtils.isEmpty(show.episodeTitle)) {
             val label = context.getString(R.string.show_original_title)
             result.append(label)
@@ -605,7 +606,7 @@ class ShowDetailsAdapter(
             result.append(show.writer)
         }
         if (result.isEmpty()) {
-            result = null
+            return null
         }
         return result?.toString()
     }

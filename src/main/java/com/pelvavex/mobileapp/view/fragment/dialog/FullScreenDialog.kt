@@ -16,7 +16,7 @@ abstract class FullScreenDialog : DialogFragment() {
      * mismatched type fails earlier in a cast.
      */
     protected fun <C> getComponent(componentType: Class<C>): C =
-        componentType.cast((activity as HasComponent?)?.component)
+        componentType.cast((activity as HasComponent<*>?)?.component)
             ?: throw IllegalStateException("check your activity component type to be the same as ${componentType.canonicalName}")
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

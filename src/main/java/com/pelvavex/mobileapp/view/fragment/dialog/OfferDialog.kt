@@ -98,7 +98,7 @@ class OfferDialog : DialogFragment() {
          */
         val imageFullUrl: String?
             get() {
-                val imgBaseUrl = ConfigDefault.getBaseImgUrl()
+                val imgBaseUrl = ConfigDefault.baseImgUrl
 
                 return if (imageUrl != null && !imageUrl.startsWith("http")) {
                     imgBaseUrl + imageUrl

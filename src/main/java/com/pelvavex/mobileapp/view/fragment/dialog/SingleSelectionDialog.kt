@@ -159,20 +159,20 @@ class SingleSelectionDialog : DialogFragment() {
             }
         }
 
-        requireView().findViewById<TextView>(R.id.titleTV).text = config.title
+        requireView().findViewById<TextView>(R.id.titleTV)!!.text = config.title
         // A null or empty title hides the title view.
         if (config.title.isNullOrEmpty()) {
-            requireView().findViewById<TextView>(R.id.titleTV).visibility = View.GONE
+            requireView().findViewById<TextView>(R.id.titleTV)!!.visibility = View.GONE
         } else {
-            requireView().findViewById<TextView>(R.id.titleTV).visibility = View.VISIBLE
+            requireView().findViewById<TextView>(R.id.titleTV)!!.visibility = View.VISIBLE
         }
 
-        requireView().findViewById<TextView>(R.id.messageTV).text = config.message
+        requireView().findViewById<TextView>(R.id.messageTV)!!.text = config.message
 
-        requireView().findViewById<Button>(R.id.primaryBT).text = config.primaryText
+        requireView().findViewById<Button>(R.id.primaryBT)!!.text = config.primaryText
         // Every button reports its selection with the config's requestCode and then dismisses, so
         // a dialog reports at most one choice.
-        requireView().findViewById<Button>(R.id.primaryBT).setOnClickListener {
+        requireView().findViewById<Button>(R.id.primaryBT)!!.setOnClickListener {
             singleSelectionDialogListener.onMultipleSelectionChosen(
                 SingleSelectionDialogListener.Selection.Primary,
                 config.requestCode
@@ -182,31 +182,31 @@ class SingleSelectionDialog : DialogFragment() {
 
         // A null label hides the button. An empty string still shows it.
         if (config.secondaryText != null) {
-            requireView().findViewById<Button>(R.id.secondaryBT).text = config.secondaryText
-            requireView().findViewById<Button>(R.id.secondaryBT).setOnClickListener {
+            requireView().findViewById<Button>(R.id.secondaryBT)!!.text = config.secondaryText
+            requireView().findViewById<Button>(R.id.secondaryBT)!!.setOnClickListener {
                 singleSelectionDialogListener.onMultipleSelectionChosen(
                     SingleSelectionDialogListener.Selection.Secondary,
                     config.requestCode
                 )
                 dismiss()
             }
-            requireView().findViewById<Button>(R.id.secondaryBT).visibility = View.VISIBLE
+            requireView().findViewById<Button>(R.id.secondaryBT)!!.visibility = View.VISIBLE
         } else {
-            requireView().findViewById<Button>(R.id.secondaryBT).visibility = View.GONE
+            requireView().findViewById<Button>(R.id.secondaryBT)!!.visibility = View.GONE
         }
 
         if (config.neutralText != null) {
-            requireView().findViewById<Button>(R.id.neutralBT).text = config.neutralText
-            requireView().findViewById<Button>(R.id.neutralBT).setOnClickListener {
+            requireView().findViewById<Button>(R.id.neutralBT)!!.text = config.neutralText
+            requireView().findViewById<Button>(R.id.neutralBT)!!.setOnClickListener {
                 singleSelectionDialogListener.onMultipleSelectionChosen(
                     SingleSelectionDialogListener.Selection.Neutral,
                     config.requestCode
                 )
                 dismiss()
             }
-            requireView().findViewById<Button>(R.id.neutralBT).visibility = View.VISIBLE
+            requireView().findViewById<Button>(R.id.neutralBT)!!.visibility = View.VISIBLE
         } else {
-            requireView().findViewById<Button>(R.id.neutralBT).visibility = View.GONE
+            requireView().findViewById<Button>(R.id.neutralBT)!!.visibility = View.GONE
         }
     }
 

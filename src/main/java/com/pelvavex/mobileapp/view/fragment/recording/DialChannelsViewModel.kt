@@ -105,7 +105,7 @@ class DialChannelsViewModel @Inject constructor(
 
     fun getRecordingId(): RecordingEntity? = mediaManager.recordingIdSelected
 
-    fun getRecordingIdSelected(): String? = mediaManager.recordingId
+    val recordingIdSelected: String get() = mediaManager.getRecordingId()
 
     private var channelName: String? = null
     private var channelCode: String? = null
@@ -149,7 +149,7 @@ class DialChannelsViewModel @Inject constructor(
      * This is true only when a show is selected and it reports isSeries.
      */
     val isKindOfEpisode: Boolean
-        get() = if (showSelected == null) false else showSelected!!.isSeries
+        get() = if (showSelected == null) false else showSelected!!.isSeries()
 
     /**
      * The cached list is reused only when it holds channels. An empty result is never stored, so
@@ -167,7 +167,7 @@ class DialChannelsViewModel @Inject constructor(
             .doOnSubscribe { makeLoadingVisible(true) }
             .doAfterTerminate { makeLoadingVisible(false) }
             .subscribeBy(
-                onSuccess = { list: MutableList<ChannelModel> ->
+                onSuccess = { list: List<ChannelModel> ->
                     if (list.isNotEmpty()) {
 						nowChannelsList = list
                         _showChannels.value = true
@@ -193,7 +193,7 @@ class DialChannelsViewModel @Inject constructor(
                 requestAddPlanUseCase(userAddPlanFunctionalityRecord)
             }
             UpgradePlanHandler.UpgradeType.GooglePurchases -> {
-                openGooglePurchases(showSelected?.getChannelData()?.id ?: "")
+                openGooglePurchases(showSelected?.channelData?.id ?: "")
             }
             else -> {}
         }
@@ -202,7 +202,7 @@ class DialChannelsViewModel @Inject constructor(
     private fun requestAddPlanUseCase(userAddPlanFunctionalityRecord: AddPlanUseCase.Functionality? = null) {
         // The feature sent is the selected show's channel name, else the channel manager's name
         // for its id, else null.
-        addPlanUseCase.invoke(feature = getChannelName() , addPlanFunctionality = userAddPlanFunctionalityRecord)
+        addPlanUseCase.invoke(channelCode = getChannelName() , functionality = userAddPlanFunctionalityRecord)
             .applyIOScheduler(scheduler)
             .doOnSubscribe { makeLoadingVisible(true) }
             .doAfterTerminate { makeLoadingVisible(false) }
@@ -227,7 +227,7 @@ class DialChannelsViewModel @Inject constructor(
 		// returns 1. When showSelected is null, only a show whose own eventId is null can match.
 		var positionToReturn = 0
 		nowChannelsList.forEach { channel ->
-			val showAtPosition = channel.getShows()?.firstOrNull { it.eventId == showSelected?.eventId }
+			val showAtPosition = channel.shows?.firstOrNull { it.eventId == showSelected?.eventId }
 			if (showAtPosition != null) {
 				return positionToReturn
 			}
@@ -247,7 +247,7 @@ class DialChannelsViewModel @Inject constructor(
      * This is false when no show is selected, the channel id is unknown to the channel manager, or
      * the flag is null.
      */
-    fun channelHasTeLoPerdiste(): Boolean = channelManager.getChannelById(showSelected?.getChannelData()?.id)?.isTeLoPerdisteAvailable ?: false
+    fun channelHasTeLoPerdiste(): Boolean = channelManager.getChannelById(showSelected?.channelData?.id)?.isTeLoPerdisteAvailable() ?: false
 
     fun recordingType(): RecordingItemType = mediaManager.recordingType
 
@@ -262,7 +262,7 @@ class DialChannelsViewModel @Inject constructor(
      */
     fun getChannelIconUrl(): String? {
         return showSelected?.getChannelIconUrl()
-            ?: channelManager.getChannelLogoBlancoById(showSelected?.getChannelData()?.id)
+            ?: channelManager.getChannelLogoBlancoById(showSelected?.channelData?.id)
     }
 
     fun setChannelName(channelName: String?) {
@@ -270,8 +270,8 @@ class DialChannelsViewModel @Inject constructor(
     }
 
     fun getChannelName(): String? {
-        return showSelected?.getChannelData()?.name
-            ?: channelManager.getChannelNameById(showSelected?.getChannelData()?.id)
+        return showSelected?.channelData?.name
+            ?: channelManager.getChannelNameById(showSelected?.channelData?.id)
     }
 
     fun setChannelCode(channelCode: String?) {
@@ -279,8 +279,8 @@ class DialChannelsViewModel @Inject constructor(
     }
 
     fun getChannelCode(): String? {
-        return showSelected?.getChannelData()?.name
-            ?: channelManager.getChannelCodeById(showSelected?.getChannelData()?.id)
+        return showSelected?.channelData?.name
+            ?: channelManager.getChannelCodeById(showSelected?.channelData?.id)
     }
 
     /**
@@ -299,8 +299,8 @@ class DialChannelsViewModel @Inject constructor(
      * actionRecord is not posted.
      */
     fun setupRecordingData() {
-        mediaManager.generateRecordingType(showSelected?.eventId, showSelected?.getSeasonId())
-        val channelKey =  showSelected?.getChannelData()?.id ?: return
+        mediaManager.generateRecordingType(showSelected?.eventId, showSelected?.seasonId)
+        val channelKey =  showSelected?.channelData?.id ?: return
         val recordStatus = showSelected?.recordStatus(userCapabilitiesController, mediaManager) ?: return
         // RECORDABLE and RECORDING both offer recording, with the freemium variant for freemium
         // users. PROGRAMED maps to a cancel action and RECORDED to a delete action, taking the
@@ -308,7 +308,7 @@ class DialChannelsViewModel @Inject constructor(
         // status maps to None.
         action = when (recordStatus) {
             Constants.RecordStatus.RECORDABLE, Constants.RecordStatus.RECORDING -> {
-                if (userCapabilitiesController.isFreemium()){
+                if (userCapabilitiesController.isFreemium){
                     RecordingEvent.Action.FreemiumRecord
                 } else {
                     RecordingEvent.Action.Record
@@ -345,8 +345,8 @@ class DialChannelsViewModel @Inject constructor(
     fun onChannelSelected(position: Int) {
         lastChannelPositionSeleceted = position
         channelSelected = nowChannelsList[position]
-        if (!channelSelected?.getShows().isNullOrEmpty()) {
-            val firstShow: ShowModel? = channelSelected?.getShows()?.first()
+        if (!channelSelected?.shows.isNullOrEmpty()) {
+            val firstShow: ShowModel? = channelSelected?.shows?.first()
             if (firstShow != null) {
                 showSelected = firstShow
                 setupRecordingData()
@@ -358,32 +358,32 @@ class DialChannelsViewModel @Inject constructor(
     /**
      * This is also true when both eventIds are null, for example when nothing is bound yet.
      */
-    fun isSameShowDisplayingAndSelected() = showSelected?.eventId == showDisplaying?.eventId
+    val isSameShowDisplayingAndSelected get() = showSelected?.eventId == showDisplaying?.eventId
 
     /**
      * These are the actions for a scheduled or finished recording. RECORDABLEFREE and None count
      * as neither recording nor record-available.
      */
-    fun isShowRecording(): Boolean {
+    val isShowRecording: Boolean get() {
         return action == RecordingEvent.Action.DeleteEpisode || action == RecordingEvent.Action.DeleteSeason ||
                 action == RecordingEvent.Action.CancelSeason || action == RecordingEvent.Action.CancelEpisode
     }
 
-    fun isShowRecordAvailable() = action == RecordingEvent.Action.Record || action == RecordingEvent.Action.FreemiumRecord
-    fun isRecordableFree(): Boolean = action == RecordingEvent.Action.RECORDABLEFREE
+    val isShowRecordAvailable get() = action == RecordingEvent.Action.Record || action == RecordingEvent.Action.FreemiumRecord
+    val isRecordableFree: Boolean get() = action == RecordingEvent.Action.RECORDABLEFREE
     fun getTvEvent() : TvEvent? =  showSelected?.let { TvEventDataMapper.transform(it) }
 
     /**
      * A missing or empty season id gives false.
      */
-    fun tvEventIsSeriesOrParent() : Boolean =  showSelected?.getSeasonId()?.isNotEmpty() ?: false
+    fun tvEventIsSeriesOrParent() : Boolean =  showSelected?.seasonId?.isNotEmpty() ?: false
 
 
     /**
      * Nothing is written when the selected show has no channel id.
      */
     fun l7dChannelDisplayed(){
-        val l7dChannelId = showSelected?.getChannelData()?.id
+        val l7dChannelId = showSelected?.channelData?.id
         if (l7dChannelId != null) {
             keyValuePairStorage.putString(
                 "key_l7d_channel_id",
@@ -396,7 +396,7 @@ class DialChannelsViewModel @Inject constructor(
      * The channel name, not its id, is stored under this key.
      */
     fun l7dFastChannelDisplayed(){
-        val l7dFastChannelId = showSelected?.getChannelData()?.name
+        val l7dFastChannelId = showSelected?.channelData?.name
         if (l7dFastChannelId != null) {
             keyValuePairStorage.putString(
                 "key_l7d_channel_fast_id",
@@ -406,13 +406,13 @@ class DialChannelsViewModel @Inject constructor(
     }
 
     fun isL7dFastBtnVisible(): Boolean {
-        val channelModel = channelManager.getChannelById(showSelected?.getChannelData()?.id)
-        return channelModel?.isFast ?: false
+        val channelModel = channelManager.getChannelById(showSelected?.channelData?.id)
+        return channelModel?.isFast() ?: false
     }
 
     /**
      * This is false when no show is selected or the channel data gives no flag.
      */
-    fun isRestartButtonVisible(): Boolean = showSelected?.getChannelData()?.isTimeshiftServiceAvailable ?: false
+    fun isRestartButtonVisible(): Boolean = showSelected?.channelData?.isTimeshiftServiceAvailable ?: false
 
 }

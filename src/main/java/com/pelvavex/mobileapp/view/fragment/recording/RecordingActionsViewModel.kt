@@ -20,7 +20,7 @@ import com.pelvavex.mobileapp.modules.presentation.utils.Utils
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import javax.inject.Inject
 
-class RecordingActionsViewModel @Inject constructor(
+open class RecordingActionsViewModel @Inject constructor(
 private val recordEventUseCase: RecordEventUseCase,
 private val cancelOrDeleteRecordEventUseCase: CancelOrDeleteRecordEventUseCase,
 private val deleteRecordEventUseCase: DeleteRecordEventUseCase,
@@ -76,7 +76,7 @@ logger: Logger
     private fun recordEvent(event: TvEvent, isSerie: Boolean) {
         analyticsManager.trackEvent("Grabar")
         // 1 records the whole season, 0 a single episode
-        recordEventUseCase(event, if (isSerie) 1 else 0)
+        recordEventUseCase.invoke(event, if (isSerie) 1 else 0)
             .applyIOScheduler(scheduler)
             .doOnSubscribe { makeLoadingVisible(true) }
             .doAfterTerminate { makeLoadingVisible(false) }

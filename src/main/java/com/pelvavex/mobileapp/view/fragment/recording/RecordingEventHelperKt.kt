@@ -45,7 +45,7 @@ fun getRecordingEvent(
                     else -> null
                 }
                 // Freemium users on channels without free recordings get the freemium action
-                if (user.isFreemium && channel.services.none { it == ChannelService.GrabacionesFree.value }) {
+                if (user.isFreemium() && channel.services.none { it == ChannelService.GrabacionesFree.value }) {
                     // This overrides any option-derived action, including cancel or delete, and
                     // also replaces a null action.
                     action = RecordingEvent.Action.FreemiumRecord

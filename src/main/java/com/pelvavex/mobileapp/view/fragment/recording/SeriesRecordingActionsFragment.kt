@@ -87,20 +87,20 @@ class SeriesRecordingActionsFragment : FullScreenDialog() {
         // seriesEvent unset.
         if (bundle.containsKey(SERIES_RECORDING_ACTION_SHOW_KEY)) {
             (bundle.getSerializable(SERIES_RECORDING_ACTION_SHOW_KEY) as ShowModel).let {
-                viewModel.setShow(it)
+                viewModel.show = it
                 viewModel.seriesEvent = TvEventDataMapper.transformIntoSeriesEvent(it)
             }
         }
 
         if (bundle.containsKey(SERIES_RECORDING_ACTION_ACTION_KEY)) {
             (bundle.getSerializable(SERIES_RECORDING_ACTION_ACTION_KEY) as RecordingEvent.Action).let {
-                viewModel.setAction(it)
+                viewModel.action = it
             }
         }
 
         if (bundle.containsKey(SERIES_RECORDING_ACTION_RECORDING_KEY)) {
             (bundle.getSerializable(SERIES_RECORDING_ACTION_RECORDING_KEY) as RecordingEntity).let {
-                viewModel.setRecording(it)
+                viewModel.recording = it
             }
         }
     }
@@ -128,11 +128,11 @@ class SeriesRecordingActionsFragment : FullScreenDialog() {
         viewModel = ViewModelProviders.of(this, globalViewModelFactory)[SeriesRecordingActionsViewModel::class.java]
         recordingActionsViewModel = ViewModelProviders.of(this, globalViewModelFactory)[RecordingActionsViewModel::class.java]
 
-        viewModel.getRecordingEvent().observe(this, Observer {
+        viewModel.recordingEvent.observe(this, Observer {
             setupViewForRecordingEvent(it)
         })
 
-        viewModel.getSuccessfulActionResult().observeSingleShotEvent(this) { actionResult ->
+        viewModel.successfulActionResult.observeSingleShotEvent(this) { actionResult ->
             if (actionResult.first) {
                 // On success the caller gets RESULT_OK through the target fragment's
                 // onActivityResult, under the request code it registered; there is no result data.
@@ -149,7 +149,7 @@ class SeriesRecordingActionsFragment : FullScreenDialog() {
             // or listener has been told.
             dismiss()
         }
-        recordingActionsViewModel.getSeriesRecordingActionsResult().observe(this, Observer {
+        recordingActionsViewModel.seriesRecordingActionsResult.observe(this, Observer {
             listener?.openMediaDefaultErrorView(it)
         })
 
@@ -163,10 +163,10 @@ class SeriesRecordingActionsFragment : FullScreenDialog() {
         // and chapter from the show. A missing value falls back to 0.
         when (viewModel.action) {
             RecordingEvent.Action.None -> {
-                requireView().findViewById<AppCompatTextView>(R.id.eventTitleTV).text = viewModel.show?.title
+                requireView().findViewById<AppCompatTextView>(R.id.eventTitleTV)!!.text = viewModel.show?.title
                 // The None action sets title and subtitle here, without the channel logo that
                 // setupEventDetailsViews would load.
-                requireView().findViewById<AppCompatTextView>(R.id.eventSubtitleTV).text = if (viewModel.isEpisodeSeasonZero()) {
+                requireView().findViewById<AppCompatTextView>(R.id.eventSubtitleTV)!!.text = if (viewModel.isEpisodeSeasonZero) {
                     requireContext().getString(R.string.recording_dialog_record_subtitle_season_episode_zero,
                             viewModel.show?.length.toString())
                 } else {
@@ -190,12 +190,12 @@ class SeriesRecordingActionsFragment : FullScreenDialog() {
     }
 
     private fun setupEventDetailsViews() {
-        viewModel.show?.channelIconUrl?.let {
+        viewModel.show?.getChannelIconUrl()?.let {
             val imageRequest = ImageRequest.fromUrl(it)
-            imageLoader.load(imageRequest, requireView().findViewById<AppCompatImageView>(R.id.eventChannelLogoIV))
+            imageLoader.load(imageRequest, requireView().findViewById<AppCompatImageView>(R.id.eventChannelLogoIV)!!)
         }
-        requireView().findViewById<AppCompatTextView>(R.id.eventTitleTV).text = buildTitle()
-        requireView().findViewById<AppCompatTextView>(R.id.eventSubtitleTV).text = buildSubtitle()
+        requireView().findViewById<AppCompatTextView>(R.id.eventTitleTV)!!.text = buildTitle()
+        requireView().findViewById<AppCompatTextView>(R.id.eventSubtitleTV)!!.text = buildSubtitle()
     }
 
     private fun buildTitle(): String {
@@ -218,7 +218,7 @@ class SeriesRecordingActionsFragment : FullScreenDialog() {
         // the cancel and delete cases.
         return when (true) {
             isActionRecord() -> {
-                if (viewModel.isEpisodeSeasonZero()) {
+                if (viewModel.isEpisodeSeasonZero) {
                     requireContext().getString(R.string.recording_dialog_record_subtitle_season_episode_zero,
                             viewModel.show?.length.toString())
                 } else {
@@ -256,26 +256,26 @@ class SeriesRecordingActionsFragment : FullScreenDialog() {
 
     private fun setupRecordingActionsViews() {
         with(requireView()) {
-            findViewById<AppCompatButton>(R.id.firstBT).visibility = View.VISIBLE
-            findViewById<AppCompatButton>(R.id.firstBT).setText(R.string.btn_rec_episode)
+            findViewById<AppCompatButton>(R.id.firstBT)!!.visibility = View.VISIBLE
+            findViewById<AppCompatButton>(R.id.firstBT)!!.setText(R.string.btn_rec_episode)
             // The click listener is set only when seriesEvent exists, which needs the show
             // argument; otherwise the button is shown without this listener.
-            viewModel.seriesEvent?.let { tvEvent -> findViewById<AppCompatButton>(R.id.firstBT).setOnClickListener { viewModel.recordEpisode(tvEvent) } }
+            viewModel.seriesEvent?.let { tvEvent -> findViewById<AppCompatButton>(R.id.firstBT)!!.setOnClickListener { viewModel.recordEpisode(tvEvent) } }
 
             // Season-zero shows get no record-season option, only the episode and cancel buttons.
-            if (viewModel.isEpisodeSeasonZero()) {
-                findViewById<AppCompatButton>(R.id.secondBT).visibility = View.GONE
+            if (viewModel.isEpisodeSeasonZero) {
+                findViewById<AppCompatButton>(R.id.secondBT)!!.visibility = View.GONE
             } else {
-                findViewById<AppCompatButton>(R.id.secondBT).visibility = View.VISIBLE
-                findViewById<AppCompatButton>(R.id.secondBT).text = getString(R.string.btn_rec_season)
-                viewModel.seriesEvent?.let { tvEvent -> findViewById<AppCompatButton>(R.id.secondBT).setOnClickListener { viewModel.recordSeason(tvEvent) } }
+                findViewById<AppCompatButton>(R.id.secondBT)!!.visibility = View.VISIBLE
+                findViewById<AppCompatButton>(R.id.secondBT)!!.text = getString(R.string.btn_rec_season)
+                viewModel.seriesEvent?.let { tvEvent -> findViewById<AppCompatButton>(R.id.secondBT)!!.setOnClickListener { viewModel.recordSeason(tvEvent) } }
 
             }
 
             // The third button only closes the dialog, with no action and no result sent.
-            findViewById<AppCompatButton>(R.id.thirdBT).visibility = View.VISIBLE
-            findViewById<AppCompatButton>(R.id.thirdBT).text = getString(R.string.cancelar)
-            findViewById<AppCompatButton>(R.id.thirdBT).setOnClickListener { dismiss() }
+            findViewById<AppCompatButton>(R.id.thirdBT)!!.visibility = View.VISIBLE
+            findViewById<AppCompatButton>(R.id.thirdBT)!!.text = getString(R.string.cancelar)
+            findViewById<AppCompatButton>(R.id.thirdBT)!!.setOnClickListener { dismiss() }
         }
     }
 
@@ -292,14 +292,14 @@ class SeriesRecordingActionsFragment : FullScreenDialog() {
             }
         }
 
-        requireView().findViewById<AppCompatButton>(R.id.firstBT).visibility = View.VISIBLE
-        requireView().findViewById<AppCompatButton>(R.id.firstBT).text = firstButtonText
-        viewModel.seriesEvent?.let { tvEvent -> requireView().findViewById<AppCompatButton>(R.id.firstBT).setOnClickListener { viewModel.deleteRecording(tvEvent) } }
-        requireView().findViewById<AppCompatButton>(R.id.secondBT).visibility = View.VISIBLE
-        requireView().findViewById<AppCompatButton>(R.id.secondBT).text = this.getString(R.string.cancelar)
-        requireView().findViewById<AppCompatButton>(R.id.secondBT).setOnClickListener { dismiss() }
+        requireView().findViewById<AppCompatButton>(R.id.firstBT)!!.visibility = View.VISIBLE
+        requireView().findViewById<AppCompatButton>(R.id.firstBT)!!.text = firstButtonText
+        viewModel.seriesEvent?.let { tvEvent -> requireView().findViewById<AppCompatButton>(R.id.firstBT)!!.setOnClickListener { viewModel.deleteRecording(tvEvent) } }
+        requireView().findViewById<AppCompatButton>(R.id.secondBT)!!.visibility = View.VISIBLE
+        requireView().findViewById<AppCompatButton>(R.id.secondBT)!!.text = this.getString(R.string.cancelar)
+        requireView().findViewById<AppCompatButton>(R.id.secondBT)!!.setOnClickListener { dismiss() }
         // The cancel and delete layout uses two buttons, the action and a dismiss, so the third is
         // hidden.
-        requireView().findViewById<AppCompatButton>(R.id.thirdBT).visibility = View.GONE
+        requireView().findViewById<AppCompatButton>(R.id.thirdBT)!!.visibility = View.GONE
     }
 }

@@ -112,7 +112,7 @@ class SeriesRecordingActionsViewModel @Inject constructor(
     val isWatchLater: Boolean get() = currentTvEvent?.mediaKind == TvEvent.Kind.WatchLater
     val isActionFreemiumRecord: Boolean get() = action == RecordingEvent.Action.FreemiumRecord
     val recordingIdSelected get() = mediaManager.getRecordingId()
-    val recordingId get() = mediaManager.getRecordingIdSelected()
+    val recordingId get() = mediaManager.recordingIdSelected
     val isEpisodeSeasonZero: Boolean
         get() {
             // True only when episode and season are both 0. False when no seriesEvent is set.
@@ -123,19 +123,19 @@ class SeriesRecordingActionsViewModel @Inject constructor(
     val isKindOfEpisode: Boolean
         get() {
             return show?.let {
-                return@let it.isSeries
+                return@let it.isSeries()
             } ?: false
         }
     val channelHasTeLoPerdiste: Boolean
         get() {
             // A missing channel id or an unknown channel yields false.
             val channel = channelManager.getChannelById(this.show?.channelData?.id)
-            return channel?.isTeLoPerdisteAvailable ?: false
+            return channel?.isTeLoPerdisteAvailable() ?: false
         }
     val isL7dFastBtnVisible: Boolean
         get() {
             val channel = channelManager.getChannelById(this.show?.channelData?.id)
-            return channel?.isFast ?: false
+            return channel?.isFast() ?: false
         }
     val isL7dChannelAlreadyDisplayed: Boolean
         get() {

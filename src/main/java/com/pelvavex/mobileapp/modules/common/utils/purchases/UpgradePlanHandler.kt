@@ -13,7 +13,7 @@ object UpgradePlanHandler {
     }
 
     @SuppressLint("NewApi")
-    fun getSubscriptionTypeAvailable(user: User): UpgradeType {
+    fun getSubscriptionTypeAvailable(user: User?): UpgradeType {
         return UpgradeType.AddPlan
     }
 

@@ -87,8 +87,8 @@ class PlayerDialChannelsFragment : FullScreenDialog(),
         fun newInstance(showDisplaying: ShowModel, channels: List<ChannelModel>, showIsPlaying: Boolean)
                 = PlayerDialChannelsFragment().apply {
                     arguments = Bundle().apply {
-                        putString(SHOW_DISPLAYING_KEY, gsonToString(showDisplaying))
-                        putString(CHANNELS_KEY, gsonToString(channels))
+                        putString(SHOW_DISPLAYING_KEY, showDisplaying.gsonToString())
+                        putString(CHANNELS_KEY, channels.gsonToString())
                         putBoolean(SHOW_IS_PLAYING_KEY, showIsPlaying)
                     }
                 }
@@ -187,7 +187,7 @@ class PlayerDialChannelsFragment : FullScreenDialog(),
 
         actionBtn.setOnClickListener {
             // Anonymous users get the offer dialog (request 204) instead of any recording action.
-            if (viewModel.isUserAnonymous) {
+            if (viewModel.isUserAnonymous()) {
                 displayUserAnonymousDialog()
             } else {
                 // Same order as setupActionButton: an existing recording wins over recording,
@@ -202,12 +202,12 @@ class PlayerDialChannelsFragment : FullScreenDialog(),
                             val tvEvent = viewModel.showSelected!!
                             SeriesRecordingActionsFragment.newInstance(tvEvent, RecordingEvent.Action.Record, null).apply {
                                 setTargetFragment(this@PlayerDialChannelsFragment, 1000)
-                                setListener(this@PlayerDialChannelsFragment)
+                                this.listener = this@PlayerDialChannelsFragment
                             }
                                     .show(requireFragmentManager(), "series_recording")
                         } else {
                             // Without a tvEvent the click is ignored.
-                            val tvEvent = viewModel.tvEvent ?: return@setOnClickListener
+                            val tvEvent = viewModel.getTvEvent() ?: return@setOnClickListener
                             recordingActionsViewModel.recordEpisode(tvEvent)
                         }
                     }
@@ -223,7 +223,7 @@ class PlayerDialChannelsFragment : FullScreenDialog(),
 
                         // Request 201 is answered in onMultipleSelectionChosen with
                         // upgradePlan(Record).
-                        showSingleSelectionDialog(SingleSelectionDialog.Config(201, "$title\n$message", ok, ko, null, viewModel.channelIconUrl))
+                        showSingleSelectionDialog(SingleSelectionDialog.Config(201, "$title\n$message", ok, ko, null, viewModel.getChannelIconUrl()))
                     }
                 }
             }
@@ -239,64 +239,64 @@ class PlayerDialChannelsFragment : FullScreenDialog(),
     }
 
     private fun setUpViews(view: View) {
-        playBtn = view.findViewById(R.id.playBtn)
-        restartBtn = view.findViewById(R.id.restartBtn)
-        actionBtn = view.findViewById(R.id.actionBtn)
-        viewDetailsBtn = view.findViewById(R.id.viewDetailsBtn)
-        l7dBtn = view.findViewById(R.id.l7dBtn)
-        l7dFastBtn = view.findViewById(R.id.l7dFastBtn)
-        languageBtn = view.findViewById(R.id.languageBtn)
-        dialChannelsCloseIV = view.findViewById(R.id.dialChannelsCloseIV)
-        titleTV = view.findViewById(ve.simpleplus.app.R.id.titleTV)
-        subtitleTV = view.findViewById(R.id.subtitleTV)
-        dialChannelsPB = view.findViewById(R.id.dialChannelsPB)
+        playBtn = view.findViewById(R.id.playBtn)!!
+        restartBtn = view.findViewById(R.id.restartBtn)!!
+        actionBtn = view.findViewById(R.id.actionBtn)!!
+        viewDetailsBtn = view.findViewById(R.id.viewDetailsBtn)!!
+        l7dBtn = view.findViewById(R.id.l7dBtn)!!
+        l7dFastBtn = view.findViewById(R.id.l7dFastBtn)!!
+        languageBtn = view.findViewById(R.id.languageBtn)!!
+        dialChannelsCloseIV = view.findViewById(R.id.dialChannelsCloseIV)!!
+        titleTV = view.findViewById(ve.simpleplus.app.R.id.titleTV)!!
+        subtitleTV = view.findViewById(R.id.subtitleTV)!!
+        dialChannelsPB = view.findViewById(R.id.dialChannelsPB)!!
     }
 
     private fun displayUserAnonymousDialog() {
 
         val featureTitle = getString(R.string.anonymous_upgrade_plan_offer_title)
-        val anonymousMessage = viewModel.offerClaimMessage ?: getString(R.string.anonymous_upgrade_plan_offer_claim)
+        val anonymousMessage = viewModel.getOfferClaimMessage() ?: getString(R.string.anonymous_upgrade_plan_offer_claim)
         val messageContent = getString(R.string.anonymous_upgrade_plan_offer_informative_message)
         val informativeMessageOption1 = getString(R.string.anonymous_upgrade_plan_offer_option_1_title)
         val informativeMessageOption2 = getString(R.string.anonymous_upgrade_plan_offer_option_2_title)
         val informativeMessageOption3 = getString(R.string.anonymous_upgrade_plan_offer_option_3_title)
         val informativeMessageOption4 = getString(R.string.anonymous_upgrade_plan_offer_option_4_title)
-        val activeTrialOptionTitle = viewModel.upgradeButtonTextMessage ?: getString(R.string.anonymous_upgrade_plan_offer_action_active_free_tial_title)
+        val activeTrialOptionTitle = viewModel.getUpgradeButtonTextMessage() ?: getString(R.string.anonymous_upgrade_plan_offer_action_active_free_tial_title)
 
         val cancelOptionTitle = getString(R.string.cancelar)
         val loginOptionTitle = getString(R.string.anonymous_upgrade_plan_offer_action_login_title)
 
         val linkLoginOption = getString(R.string.anonymous_upgrade_plan_offer_action_login_link_title)
-        val offerImageUrl = viewModel.offerIconUrl
+        val offerImageUrl = viewModel.getOfferIconUrl()
 
         // Request 204 is handled in the OfferDialog overload of onMultipleSelectionChosen.
         OfferDialog.newInstance(
             OfferDialog.Config(
                 204,
                 title = featureTitle,
-                subtitle = anonymousMessage,
-                messageContent = messageContent,
-                option1Content = informativeMessageOption1,
-                option2Content = informativeMessageOption2,
-                option3Content = informativeMessageOption3,
-                option4Content = informativeMessageOption4,
-                activeTrialOptionTitle = activeTrialOptionTitle,
-                cancelOptionTitle = cancelOptionTitle,
-                loginOptionTitle = loginOptionTitle,
-                loginLinkOptionTitle = linkLoginOption,
-                iconUrl = offerImageUrl
+                claim = anonymousMessage,
+                informativeMessage = messageContent,
+                option1Title = informativeMessageOption1,
+                option2Title = informativeMessageOption2,
+                option3Title = informativeMessageOption3,
+                option4Title = informativeMessageOption4,
+                activeFreeTrialTitle = activeTrialOptionTitle,
+                cancelTitle = cancelOptionTitle,
+                loginTitle = loginOptionTitle,
+                loginLinkTitle = linkLoginOption,
+                imageUrl = offerImageUrl
             )
         ).show(childFragmentManager, "single_selection")
 
     }
 
     private fun setupRestartBtn() {
-        if (viewModel.isRestartButtonVisible) { restartBtn.visibility = View.VISIBLE }
+        if (viewModel.isRestartButtonVisible()) { restartBtn.visibility = View.VISIBLE }
         else { restartBtn.visibility = View.GONE }
     }
 
     private fun setupL7dFastButton() {
-        if (viewModel.isL7dFastBtnVisible) {
+        if (viewModel.isL7dFastBtnVisible()) {
             l7dFastBtn.visibility = View.VISIBLE
             l7dFastBtn.isEnabled = true
             l7dFastBtn.setOnClickListener {
@@ -333,20 +333,20 @@ class PlayerDialChannelsFragment : FullScreenDialog(),
 
                 showSingleSelectionDialog(
                     SingleSelectionDialog.Config(requestCode = 1005,
-                        title ="$title$message",
-                        primaryOptionTitle =  getString(R.string.accept),
-                        secondaryOptionTitle = null,
-                        cancelOptionTitle = getString(android.R.string.cancel), iconUrl = viewModel.channelIconUrl)
+                        message ="$title$message",
+                        primaryText =  getString(R.string.accept),
+                        secondaryText = null,
+                        neutralText = getString(android.R.string.cancel), imageUrl = viewModel.getChannelIconUrl())
                 )
             }
             // The pending season dialog shows neither the show title nor the channel icon.
             RecordingItemType.PENDINGSEASON -> {
                 showSingleSelectionDialog(
                     SingleSelectionDialog.Config(requestCode = 1004,
-                        title = getString(R.string.delete_season_message),
-                        primaryOptionTitle =  getString(R.string.accept),
-                        secondaryOptionTitle = null,
-                        cancelOptionTitle = getString(android.R.string.cancel), iconUrl = null)
+                        message = getString(R.string.delete_season_message),
+                        primaryText =  getString(R.string.accept),
+                        secondaryText = null,
+                        neutralText = getString(android.R.string.cancel), imageUrl = null)
                 )
             }
             RecordingItemType.EPISODE -> {
@@ -354,24 +354,24 @@ class PlayerDialChannelsFragment : FullScreenDialog(),
                 val message = getString(R.string.player_cancel_popup_message)
                 showSingleSelectionDialog(
                     SingleSelectionDialog.Config(requestCode = 1005,
-                        title ="$title$message",
-                        primaryOptionTitle =  getString(android.R.string.ok),
-                        secondaryOptionTitle = null,
-                        cancelOptionTitle = getString(android.R.string.cancel), iconUrl = viewModel.channelIconUrl)
+                        message ="$title$message",
+                        primaryText =  getString(android.R.string.ok),
+                        secondaryText = null,
+                        neutralText = getString(android.R.string.cancel), imageUrl = viewModel.getChannelIconUrl())
                 )
             }
             RecordingItemType.SEASON -> {
-                val recordingId = viewModel.recordingId
+                val recordingId = viewModel.getRecordingId()
                 // type 1 is a season recording; status 2 is a finished one, 1 and 3 are still pending
                 if (recordingId != null && recordingId.type == 1 && recordingId.status == 2 ) {
                     val title = viewModel.showSelected?.title?.let { "$it\n" } ?: ""
                     val message = getString(R.string.delete_record_message)
                     showSingleSelectionDialog(
                         SingleSelectionDialog.Config(requestCode = 1005,
-                            title ="$title$message",
-                            primaryOptionTitle =  getString(android.R.string.ok),
-                            secondaryOptionTitle = null,
-                            cancelOptionTitle = getString(android.R.string.cancel), iconUrl = viewModel.channelIconUrl)
+                            message ="$title$message",
+                            primaryText =  getString(android.R.string.ok),
+                            secondaryText = null,
+                            neutralText = getString(android.R.string.cancel), imageUrl = viewModel.getChannelIconUrl())
                     )
                 } else if (recordingId != null && recordingId.type == 1 && (recordingId.status == 1 || recordingId.status == 3)) {
                     // Pending season: the primary option cancels and the secondary deletes
@@ -381,10 +381,10 @@ class PlayerDialChannelsFragment : FullScreenDialog(),
 
                     showSingleSelectionDialog(
                         SingleSelectionDialog.Config(requestCode = 1006,
-                            title ="$title$optionMessage",
-                            primaryOptionTitle =  getString(R.string.cancel_season),
-                            secondaryOptionTitle = getString(R.string.delete_season),
-                            cancelOptionTitle = getString(android.R.string.cancel), iconUrl = viewModel.channelIconUrl)
+                            message ="$title$optionMessage",
+                            primaryText =  getString(R.string.cancel_season),
+                            secondaryText = getString(R.string.delete_season),
+                            neutralText = getString(android.R.string.cancel), imageUrl = viewModel.getChannelIconUrl())
                     )
 
                 } else {
@@ -394,10 +394,10 @@ class PlayerDialChannelsFragment : FullScreenDialog(),
                     val message = getString(R.string.player_cancel_popup_message)
                     showSingleSelectionDialog(
                         SingleSelectionDialog.Config(requestCode = 1004,
-                            title ="$title$message",
-                            primaryOptionTitle =  getString(R.string.accept),
-                            secondaryOptionTitle = null,
-                            cancelOptionTitle = getString(android.R.string.cancel), iconUrl = viewModel.channelIconUrl)
+                            message ="$title$message",
+                            primaryText =  getString(R.string.accept),
+                            secondaryText = null,
+                            neutralText = getString(android.R.string.cancel), imageUrl = viewModel.getChannelIconUrl())
                     )
 
                 }
@@ -455,11 +455,11 @@ class PlayerDialChannelsFragment : FullScreenDialog(),
     }
 
     private fun setupTitle() {
-        titleTV.text = viewModel.title
+        titleTV.text = viewModel.getTitle()
     }
 
     private fun setupSubtitle() {
-        subtitleTV.text = viewModel.subtitle
+        subtitleTV.text = viewModel.getSubtitle()
     }
 
     /**
@@ -620,7 +620,7 @@ class PlayerDialChannelsFragment : FullScreenDialog(),
      * Only the carousel is toggled; the option buttons keep their state.
      */
     private fun toggleOptionsEnabledState(isEnabled: Boolean) {
-        requireView().findViewById<CarouselRecyclerview>(R.id.carouselRecyclerView).isEnabled = isEnabled
+        requireView().findViewById<CarouselRecyclerview>(R.id.carouselRecyclerView)!!.isEnabled = isEnabled
     }
 
     override fun openMediaRecordQuestionView() {
@@ -662,7 +662,7 @@ class PlayerDialChannelsFragment : FullScreenDialog(),
             else -> 203
         }
 
-        showSingleSelectionDialog(SingleSelectionDialog.Config(requestCode = popUpRequestCode, title ="$title\n$message", primaryOptionTitle =  primary, secondaryOptionTitle = secondary, cancelOptionTitle = null, iconUrl = null ))
+        showSingleSelectionDialog(SingleSelectionDialog.Config(requestCode = popUpRequestCode, message ="$title\n$message", primaryText =  primary, secondaryText = secondary, neutralText = null, imageUrl = null ))
     }
 
     interface PlayerDialChannelsListener {
@@ -764,7 +764,7 @@ class PlayerDialChannelsFragment : FullScreenDialog(),
      * created.
      */
     fun bindChannels(nowChannels: List<ChannelModel>) {
-        val adapter = requireView().findViewById<CarouselRecyclerview>(R.id.carouselRecyclerView).adapter as? DialChannelAdapter
+        val adapter = requireView().findViewById<CarouselRecyclerview>(R.id.carouselRecyclerView)!!.adapter as? DialChannelAdapter
         adapter?.update(nowChannels)
     }
 
@@ -802,7 +802,7 @@ class PlayerDialChannelsFragment : FullScreenDialog(),
      * Without an upgrade link nothing is opened.
      */
     fun navigateToUpgradeLink() {
-        viewModel.upgradeLink?.let {
+        viewModel.getUpgradeLink()?.let {
             Utils.displayUrl(it, requireContext())
         }
     }

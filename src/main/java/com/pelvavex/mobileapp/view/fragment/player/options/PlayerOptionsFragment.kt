@@ -125,10 +125,10 @@ class PlayerOptionsFragment : FullScreenDialog() {
                 (args.getSerializable(SHOW_MODEL_KEY) as ShowModel).let {
                     showModel = it
                     seriesRecordingActionsViewModel.bind(it)
-                    if (it.isSeries) {
-                        seriesRecordingActionsViewModel.setSeriesEvent(TvEventDataMapper.transformIntoSeriesEvent(it))
+                    if (it.isSeries()) {
+                        seriesRecordingActionsViewModel.seriesEvent = TvEventDataMapper.transformIntoSeriesEvent(it)
                     }
-                    seriesRecordingActionsViewModel.setCurrentTvEvent(TvEventDataMapper.transform(it))
+                    seriesRecordingActionsViewModel.currentTvEvent = TvEventDataMapper.transform(it)
                 }
             }
             if (args.containsKey(AUDIO_SELECTED_KEY)) {
@@ -158,7 +158,7 @@ class PlayerOptionsFragment : FullScreenDialog() {
 
     private fun setupL7dFastButton() {
         if (displayL7dFastOption) {
-            if (seriesRecordingActionsViewModel.isL7dFastBtnVisible()) {
+            if (seriesRecordingActionsViewModel.isL7dFastBtnVisible) {
                 requireView().openU7dBT.visibility = View.VISIBLE
                 requireView().openU7dBT.isEnabled = true
                 requireView().openU7dBT.setOnClickListener {
@@ -176,7 +176,7 @@ class PlayerOptionsFragment : FullScreenDialog() {
 
     private fun setupL7dButton() {
         if (displayL7dOption) {
-            if (seriesRecordingActionsViewModel.channelHasTeLoPerdiste()) {
+            if (seriesRecordingActionsViewModel.channelHasTeLoPerdiste) {
                 requireView().openU7dBT.visibility = View.VISIBLE
                 requireView().openU7dBT.isEnabled =true
                 requireView().openU7dBT.setOnClickListener {
@@ -232,7 +232,7 @@ class PlayerOptionsFragment : FullScreenDialog() {
         subtitlesRV.adapter = CheckableAdapter(subsList, null, "-", getString(
             R.string.player_options_subtitles), false)
 
-        requireView().findViewById<ImageView>(R.id.closeOptionIV).setOnClickListener {
+        requireView().findViewById<ImageView>(R.id.closeOptionIV)!!.setOnClickListener {
             dismiss()
         }
     }
@@ -244,7 +244,7 @@ class PlayerOptionsFragment : FullScreenDialog() {
         // While a recording action is loading, every action button is disabled and the progress
         // bar is shown. When loading ends, all of them are enabled again, including any that the
         // setup methods had disabled.
-        observeSingleShotEvent(seriesRecordingActionsViewModel.loadingLiveData, this) { isLoading ->
+        seriesRecordingActionsViewModel.loadingLiveData.observeSingleShotEvent(this) { isLoading ->
             requireView().optionsProgressPB.visibility = if (isLoading) {
                 toggleOptionsEnabledState(!isLoading)
                 View.VISIBLE
@@ -256,19 +256,19 @@ class PlayerOptionsFragment : FullScreenDialog() {
 
         // The first value of the pair reports success. A failed result with code "201" is the only
         // case sent to the error view.
-        observeSingleShotEvent(seriesRecordingActionsViewModel.successfulActionResult, this) { recordAction ->
+        seriesRecordingActionsViewModel.successfulActionResult.observeSingleShotEvent(this) { recordAction ->
             if (!recordAction.first && recordAction.second == "201") {
                 playerOptionsListener.openMediaDefaultErrorView(recordAction.second)
             }
         }
 
-        observeSingleShotEvent(seriesRecordingActionsViewModel.errorActionResult, this) { errorCode ->
+        seriesRecordingActionsViewModel.errorActionResult.observeSingleShotEvent(this) { errorCode ->
             playerOptionsListener.openMediaDefaultErrorView(errorCode)
         }
 
         // After an error, the options are disabled and stay that way, because nothing here enables
         // them again.
-        observeSingleShotEvent(seriesRecordingActionsViewModel.throwableLiveData, this) { it ->
+        seriesRecordingActionsViewModel.throwableLiveData.observeSingleShotEvent(this) { it ->
             toggleOptionsEnabledState(false)
         }
     }
@@ -321,7 +321,7 @@ class PlayerOptionsFragment : FullScreenDialog() {
 
         // This runs after the EPG or VOD setup, so episode-kind events never show season
         // recording, whatever the action is.
-        if (seriesRecordingActionsViewModel.isKindOfEpisode()) {
+        if (seriesRecordingActionsViewModel.isKindOfEpisode) {
             requireView().recordSeasonBT.visibility = View.GONE
         }
 
@@ -387,7 +387,7 @@ class PlayerOptionsFragment : FullScreenDialog() {
             requireView().recordEpisodeBT.visibility = View.VISIBLE
             requireView().recordEpisodeBT.text = getString(R.string.btn_rec_episode)
             requireView().recordEpisodeBT.setOnClickListener {
-                if (seriesRecordingActionsViewModel.isActionFreemiumRecord()) {
+                if (seriesRecordingActionsViewModel.isActionFreemiumRecord) {
                     displayFreemiumMessage()
                 } else {
                     seriesRecordingActionsViewModel.currentTvEvent?.let {
@@ -398,14 +398,14 @@ class PlayerOptionsFragment : FullScreenDialog() {
             requireView().removeEpisodeBT.visibility = View.INVISIBLE
 
             // Season-zero episodes can be recorded only one at a time.
-            if (seriesRecordingActionsViewModel.isEpisodeSeasonZero()) {
+            if (seriesRecordingActionsViewModel.isEpisodeSeasonZero) {
                 requireView().recordSeasonBT.visibility = View.GONE
             } else {
                 requireView().recordSeasonHolderFL.visibility = View.VISIBLE
                 requireView().recordSeasonBT.visibility = View.VISIBLE
                 requireView().recordSeasonBT.text = getString(R.string.btn_rec_season)
                 requireView().recordSeasonBT.setOnClickListener {
-                    if (seriesRecordingActionsViewModel.isActionFreemiumRecord()) {
+                    if (seriesRecordingActionsViewModel.isActionFreemiumRecord) {
                         displayFreemiumMessage()
                     } else {
                         seriesRecordingActionsViewModel.currentTvEvent?.let {
@@ -425,7 +425,7 @@ class PlayerOptionsFragment : FullScreenDialog() {
             requireView().recordEpisodeBT.visibility = View.VISIBLE
             requireView().recordEpisodeBT.text = getString(R.string.btn_rec)
             requireView().recordEpisodeBT.setOnClickListener {
-                if (seriesRecordingActionsViewModel.isActionFreemiumRecord()) {
+                if (seriesRecordingActionsViewModel.isActionFreemiumRecord) {
                     displayFreemiumMessage()
                 } else {
                     seriesRecordingActionsViewModel.currentTvEvent?.let {
@@ -460,7 +460,7 @@ class PlayerOptionsFragment : FullScreenDialog() {
             }
         }
 
-        if (seriesRecordingActionsViewModel.isEpisodeSeasonZero()) {
+        if (seriesRecordingActionsViewModel.isEpisodeSeasonZero) {
             requireView().removeSeasonBT.visibility = View.INVISIBLE
         } else {
             requireView().recordSeasonBT.visibility = View.INVISIBLE
@@ -544,9 +544,9 @@ class PlayerOptionsFragment : FullScreenDialog() {
         // Watch later is offered only when the action is not Record and the show is not a parent.
         // Exactly one of watchLaterBT and stopWatchLaterBT is shown, depending on whether the
         // event is already saved.
-        return if (action != RecordingEvent.Action.Record && !showModel.isParent) {
+        return if (action != RecordingEvent.Action.Record && !showModel.isParent()) {
             requireView().watchLaterHolderFL.visibility = View.VISIBLE
-            if (seriesRecordingActionsViewModel.isWatchLater()) {
+            if (seriesRecordingActionsViewModel.isWatchLater) {
                 requireView().stopWatchLaterBT.visibility = View.VISIBLE
                 requireView().stopWatchLaterBT.isEnabled = true
                 requireView().stopWatchLaterBT.setOnClickListener {
