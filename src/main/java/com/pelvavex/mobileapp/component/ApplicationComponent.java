@@ -2,6 +2,7 @@ package com.pelvavex.mobileapp.component;
 
 import android.content.Context;
 
+import com.pelvavex.mobileapp.MobileApplication;
 import com.pelvavex.mobileapp.TVplusApplication;
 import com.pelvavex.mobileapp.di.modules.ApplicationModule;
 import com.pelvavex.mobileapp.di.modules.NetBindingModule;
@@ -161,6 +162,8 @@ public interface ApplicationComponent {
     void inject(BaseActivity baseActivity);
 
     void inject(TVplusApplication tvplusApplication);
+
+    void inject(MobileApplication mobileApplication);
 
     void inject(MainActivity mainActivity);
 

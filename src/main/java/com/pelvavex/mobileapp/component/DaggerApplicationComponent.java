@@ -8,6 +8,8 @@ import androidx.lifecycle.ViewModel;
 import com.google.gson.Gson;
 import com.pelvavex.mobileapp.MobileAppStateManager;
 import com.pelvavex.mobileapp.MobileAppStateManager_Factory;
+import com.pelvavex.mobileapp.MobileApplication;
+import com.pelvavex.mobileapp.MobileApplication_MembersInjector;
 import com.pelvavex.mobileapp.TVplusApplication;
 import com.pelvavex.mobileapp.TVplusApplication_MembersInjector;
 import com.pelvavex.mobileapp.ad.SibboCmpManager;
@@ -1054,6 +1056,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   @Override
+  public void inject(MobileApplication mobileApplication) {
+    injectMobileApplication(mobileApplication);
+  }
+
+  @Override
   public void inject(BaseActivity baseActivity) {
     injectBaseActivity(baseActivity);
   }
@@ -1277,6 +1284,16 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     TVplusApplication_MembersInjector.injectScheduler(instance, defaultRxSchedulerProvider.get());
     TVplusApplication_MembersInjector.injectMobileAppStateManager(instance, mobileAppStateManagerProvider.get());
     TVplusApplication_MembersInjector.injectKeyValuePairStorage(instance, getAndroidKeyValuePairStorage());
+    return instance;
+  }
+
+  private MobileApplication injectMobileApplication(MobileApplication instance) {
+    TVplusApplication_MembersInjector.injectMySharedPreferences(instance, provideSharedPreferencesRepositoryProvider.get());
+    TVplusApplication_MembersInjector.injectSessionManager(instance, sessionManagerProvider.get());
+    TVplusApplication_MembersInjector.injectScheduler(instance, defaultRxSchedulerProvider.get());
+    TVplusApplication_MembersInjector.injectMobileAppStateManager(instance, mobileAppStateManagerProvider.get());
+    TVplusApplication_MembersInjector.injectKeyValuePairStorage(instance, getAndroidKeyValuePairStorage());
+    MobileApplication_MembersInjector.injectLogger(instance, provideLoggerProvider.get());
     return instance;
   }
 
