@@ -3,14 +3,26 @@ package com.pelvavex.mobileapp.view.activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.widget.ImageView
 import androidx.fragment.app.Fragment
 import com.pelvavex.mobileapp.R
 import com.pelvavex.mobileapp.component.DaggerMainComponent
 import com.pelvavex.mobileapp.component.MainComponent
 import com.pelvavex.mobileapp.di.HasComponent
+import com.pelvavex.mobileapp.domain.respository.SharedPrefsRepository
+import com.pelvavex.mobileapp.modules.common.controller.UserCapabilitiesController
+import com.pelvavex.mobileapp.modules.data.entity.ChannelItem
+import com.pelvavex.mobileapp.modules.data.entity.media.LastShowsU7dEntity
+import com.pelvavex.mobileapp.modules.data.persistance.preferences.KeyValuePairStorage
+import com.pelvavex.mobileapp.modules.presentation.model.ChannelModel
+import com.pelvavex.mobileapp.modules.presentation.model.ConfigModel
+import com.pelvavex.mobileapp.modules.presentation.model.MediaModel
+import com.pelvavex.mobileapp.modules.presentation.model.ShowModel
+import com.pelvavex.mobileapp.modules.presentation.model.SliderModel
+import com.pelvavex.mobileapp.view.fragment.ShowEpgListFragment
 import com.pelvavex.mobileapp.view.fragment.slidercornerdetail.SliderCornerDetailFragment
 
-class SliderCornerDetailActivity: BaseActivity(), HasComponent<MainComponent> {
+class SliderCornerDetailActivity: BaseActivity(), HasComponent<MainComponent>, OnMainFragmentListener {
 
     private var component: MainComponent? = null
 
@@ -31,7 +43,7 @@ class SliderCornerDetailActivity: BaseActivity(), HasComponent<MainComponent> {
 
         addFragment(
             R.id.content,
-            SliderCornerDetailFragment.newInstance("63ee05f5abd5380015e30d17") as Fragment
+            SliderCornerDetailFragment.newInstance(intent.getStringExtra("key_slider_selected")!!) as Fragment
         )
     }
 
@@ -55,5 +67,38 @@ class SliderCornerDetailActivity: BaseActivity(), HasComponent<MainComponent> {
 
         return component!!
     }
+
+    // The corner page's fragment reports here: a corner slider opens its own page, a row its
+    // list, a show the player; the main screen's other sections don't exist on this page.
+    override fun onSlideSelected(sliderItem: SliderModel, backgroundImage: ImageView?) {
+        if (sliderItem.isCornerType()) SliderCornerDetailActivity.startActivity(this, sliderItem.identifier ?: sliderItem.id)
+    }
+
+    override fun onMediaSelected(media: MediaModel) = addFragment(R.id.content, ShowEpgListFragment.newInstance(media))
+
+    override fun onPlayShowSelected(showModel: ShowModel) = PlayerActivity.navigate(this, showModel)
+
+    override fun onSubscriptionsSelected() {}
+
+    override fun onRecordsCategorySelected(channel: ChannelModel) {}
+
+    override fun onItemSelected(item: LastShowsU7dEntity) {}
+
+    override fun onSearchSectionSelected(title: String, item: ChannelModel) {}
+
+    override fun clearFilterUi() {}
+
+    override fun onChannelNowSelected(channel: ChannelModel) {}
+
+    override fun getConfigs(): ConfigModel? = null
+
+    override fun onChannelSelected(channelItem: ChannelItem) {}
+
+    override fun getSharedPrefsRepository(): SharedPrefsRepository = mySharedPreferences
+
+    override fun keyValuePairStorage(): KeyValuePairStorage = keyValuePairStorage
+
+    override fun getUserCapabilitiesController(): UserCapabilitiesController =
+        userCapabilitiesControllerProvider.provideController()
 
 }

@@ -78,6 +78,7 @@ class SliderCornerDetailFragment : BaseMainFragment() {
 
     override fun onResume() {
         super.onResume()
+        viewModel.getStartSections_2()
     }
 
     override fun getDepth(): Int = 0
@@ -87,7 +88,7 @@ class SliderCornerDetailFragment : BaseMainFragment() {
         // Scoped to this fragment, so the HomeViewModel instance is not shared with other
         // fragments.
         viewModel = ViewModelProviders.of(this, globalViewModelFactory).get(HomeViewModel::class.java)
-        requireArguments().getString(KEY_SLIDER_SELECTED_ID)
+        viewModel.bind(SliderModel(requireArguments().getString(KEY_SLIDER_SELECTED_ID)!!))
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
