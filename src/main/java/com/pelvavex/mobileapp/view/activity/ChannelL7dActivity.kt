@@ -27,6 +27,7 @@ import com.pelvavex.mobileapp.modules.presentation.model.ConfigModel
 import com.pelvavex.mobileapp.modules.presentation.model.MediaModel
 import com.pelvavex.mobileapp.modules.presentation.model.ShowModel
 import com.pelvavex.mobileapp.modules.presentation.model.SliderModel
+import com.pelvavex.mobileapp.modules.presentation.model.mapper.LastShowMapper
 import com.pelvavex.mobileapp.view.fragment.ChannelL7dFragment
 import com.pelvavex.mobileapp.view.fragment.channellist.RequestType
 
@@ -93,8 +94,14 @@ class ChannelL7dActivity : BaseActivity(), HasComponent<ChannelU7dComponent>, On
         )
     }
 
+    /**
+     * Plays the channel found by its code, as a show of its own.
+     */
     override fun onChannelSelected(channelItem: ChannelItem) {
-        TODO("Not yet implemented")
+        val channelCode = channelItem.channelCode ?: return
+        ShowModelHelper.onPlayChannel(applicationComponent, channelCode, object : ShowModelHelper.OnPlaceholderChannelReplacedListener {
+            override fun onReplaced(showModel: ShowModel) = onPlayShowSelected(showModel)
+        })
     }
 
     override fun onChannelNowSelected(channelModel: ChannelModel) {
@@ -211,8 +218,12 @@ class ChannelL7dActivity : BaseActivity(), HasComponent<ChannelU7dComponent>, On
         }
     }
 
+    /**
+     * Plays the first show of the chosen section.
+     */
     override fun onItemSelected(lastShowsU7dEntity: LastShowsU7dEntity) {
-        TODO("Not yet implemented")
+        LastShowMapper.transform(lastShowsU7dEntity.shows, lastShowsU7dEntity.mediaGenre, lastShowsU7dEntity.mediaCategory)
+            .firstOrNull()?.let { onPlayShowSelected(it) }
     }
 
     override fun onMediaSelected(mediaModel: MediaModel) {
