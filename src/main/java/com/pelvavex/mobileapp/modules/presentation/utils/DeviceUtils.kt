@@ -26,4 +26,6 @@ object DeviceUtils {
         val networkInfo = connectivityManager.activeNetworkInfo
         return networkInfo != null && networkInfo.isConnected && networkInfo.type == type
     }
+
+    fun isTablet(context: Context): Boolean = context.resources.configuration.smallestScreenWidthDp >= 600
 }
