@@ -848,7 +848,7 @@ class HomeFragment : BaseMainFragment(), SingleSelectionDialog.SingleSelectionDi
             val drmLicenseUrl: String? = mConfig?.widevine?.getLicenseUrl(show)
             Log.d(LOG_TAG, "drmLicenseUrl: $drmLicenseUrl")
             if (drmLicenseUrl != null) {
-                val drmLicenseEventId: String? = show.getDrmLicenseEventId()
+                val drmLicenseEventId: String? = show.drmLicenseEventId
                 val drmLicenseRequestHeaders = viewModel.getDRMLicenseRequestHeaders(drmLicenseEventId)
                 var errorStringId: Int = R.string.error_drm_unknown
                 if (Util.getDrmUuid("widevine") == null) {
@@ -899,7 +899,7 @@ class HomeFragment : BaseMainFragment(), SingleSelectionDialog.SingleSelectionDi
                 val hlsMediaSource = HlsMediaSource.Factory(dataSourceFactory!!)
                         .createMediaSource(mediaItem.build())
                 val adTagUri: Uri = Uri.parse("adTagUri")
-                val adsMediaSource: AdsMediaSource = AdsMediaSource(hlsMediaSource, DataSpec(adTagUri), Pair.create(show.getFormattedTitle(), adTagUri), mediaSourceFactory!!, adsLoader!!, AdViewProvider { adsView })
+                val adsMediaSource: AdsMediaSource = AdsMediaSource(hlsMediaSource, DataSpec(adTagUri), Pair.create(show.formattedTitle, adTagUri), mediaSourceFactory!!, adsLoader!!, AdViewProvider { adsView })
                 player?.setMediaSource(adsMediaSource)
             }
 
@@ -1602,14 +1602,14 @@ class HomeFragment : BaseMainFragment(), SingleSelectionDialog.SingleSelectionDi
         }
 
         fun newInstance(show: ShowModel): HomeFragment {
-            return show.eventId?.let { newInstance(it, show.title, show.getPhotoUrl()) } ?: run {
-                newInstance(show.id, show.title, show.getPhotoUrl())
+            return show.eventId?.let { newInstance(it, show.title, show.photoUrl) } ?: run {
+                newInstance(show.id, show.title, show.photoUrl)
             }
         }
 
         fun newInstance(slider: SliderModel): HomeFragment {
-            return slider.identifier?.let { newInstance(it, slider.title, slider.getImageUrl()) } ?: run {
-                newInstance(slider.id, slider.title, slider.getImageUrl())
+            return slider.identifier?.let { newInstance(it, slider.title, slider.imageUrl) } ?: run {
+                newInstance(slider.id, slider.title, slider.imageUrl)
             }
         }
 

@@ -564,7 +564,7 @@ class HomeViewModel @Inject constructor(
             // null.
             if (show.isEpg() && show.channelData != null) {
                 val streamingModel = show.channelData?.streamingModel ?: return
-                val streamingUrl = streamingModel.getUrl() ?: return
+                val streamingUrl = streamingModel.url ?: return
                 mediaItem = createMediaItem(
                     mediaUrl = mediaUrl,
                     overrideExtension = if (TextUtils.isEmpty(streamingUrl)) null else "mpd",
@@ -606,7 +606,7 @@ class HomeViewModel @Inject constructor(
         val drmLicenseRequestHeaders = getDRMLicenseRequestHeaders(show.eventId)
 
         val mediaMetadata = MediaMetadata.Builder()
-            .setTitle(show.getFormattedTitle())
+            .setTitle(show.formattedTitle)
             .build()
 
         val mediaItemBuilder = MediaItem.Builder()
@@ -614,7 +614,7 @@ class HomeViewModel @Inject constructor(
             .setDrmLicenseRequestHeaders(drmLicenseRequestHeaders)
             .setDrmLicenseUri(drmLicenseUrl)
             .setDrmUuid(C.WIDEVINE_UUID)
-            .setMediaId(show.getFormattedTitle())
+            .setMediaId(show.formattedTitle)
             .setMediaMetadata(mediaMetadata)
             .setMimeType(mime)
 
@@ -660,7 +660,7 @@ class HomeViewModel @Inject constructor(
             CornerModel(
                 id = show.eventId ?: show.id,
                 title = show.title,
-                image = show.getPhotoUrl()
+                image = show.photoUrl
             )
         )
     }

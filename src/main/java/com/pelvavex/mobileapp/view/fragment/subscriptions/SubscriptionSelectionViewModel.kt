@@ -162,12 +162,12 @@ constructor(
                     if (upgradablePlans.none { it.incremental }) {
                         // This runs asynchronously. Until it completes, the replacement pair keeps
                         // its default of an empty SKU with Mensual.
-                        setPlanSkuToReplace(purchasesManager.getCurrentSubscriptionsSkuList())
+                        setPlanSkuToReplace(purchasesManager.currentSubscriptionsSkuList)
                         // Free users may always buy through Google. Paid users may only if one of
                         // their plan's SKUs is among the current Google purchases and the
                         // package-name check passes. Otherwise requestPurchase adds the plan
                         // through addPlanUseCase instead of billing.
-                        upgradeAllowed = isFreeUser || userPlanIsInGooglePurchases(userPlanSubscriptionSKUs, purchasesManager.getCurrentSubscriptionsSkuList())
+                        upgradeAllowed = isFreeUser || userPlanIsInGooglePurchases(userPlanSubscriptionSKUs, purchasesManager.currentSubscriptionsSkuList)
                     }
                     val availablePlans = toViewData(checkIapInUserPlan(upgradablePlans))
                     _availablePlans.value = availablePlans
