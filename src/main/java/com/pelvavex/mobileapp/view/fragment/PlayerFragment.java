@@ -249,17 +249,15 @@ public class PlayerFragment extends BaseFragment implements PlayerFragmentInterf
         initializePlayer();
     }
 
+    /**
+     * The presenter is left undisposed, so the last position still reaches the server when the
+     * player closes.
+     */
     @Override
     public void onStop() {
         super.onStop();
         sendPlayTime(false);
         releasePlayer();
-    }
-
-    @Override
-    public void onDestroy() {
-        super.onDestroy();
-        presenter.dispose();
     }
 
     @Override
