@@ -19,7 +19,7 @@ import java.util.List;
  * Single-choice list. A non-empty title adds a header at position 0 and moves every item down by
  * one. An empty mSelectedId means nothing is selected.
  */
-public class CheckableAdapter<T extends CheckableItem> extends RecyclerView.Adapter<CheckableAdapter.ViewHolder> {
+public class CheckableAdapter<T extends CheckableItem> extends RecyclerView.Adapter<CheckableAdapter<T>.ViewHolder> {
 
 	private static final int TYPE_HEADER = 0;
     private static final int TYPE_ITEM = 1;
