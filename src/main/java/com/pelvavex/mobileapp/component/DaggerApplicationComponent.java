@@ -855,7 +855,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.amazonManagerProvider = DoubleCheck.provider(AmazonManager_Factory.create(provideApplicationContextProvider));
     this.channelManagerProvider = DoubleCheck.provider(ChannelManager_Factory.create((Provider) androidKeyValuePairStorageProvider));
     this.plansManagerRepositoryProvider = DoubleCheck.provider(PlansManagerRepository_Factory.create((Provider) androidKeyValuePairStorageProvider, channelManagerProvider));
-    this.userCapabilitiesControllerProvider = DoubleCheck.provider(UserCapabilitiesControllerProvider_Factory.create(channelManagerProvider, plansManagerRepositoryProvider));
+    this.userCapabilitiesControllerProvider = DoubleCheck.provider(UserCapabilitiesControllerProvider_Factory.create(channelManagerProvider, (Provider) plansManagerRepositoryProvider));
     // UserDataManager is a singleton that sits under most managers and repositories. It must be
     // assigned before androidDeviceSpecProvider and everything built on that.
     this.userDataManagerProvider = DoubleCheck.provider(UserDataManager_Factory.create((Provider) androidKeyValuePairStorageProvider, provideApplicationContextProvider, mySharedPreferencesProvider, (Provider) googleManagerProvider, (Provider) amazonManagerProvider, channelManagerProvider, userCapabilitiesControllerProvider));
@@ -906,14 +906,14 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.channelRepositoryImplProvider = DoubleCheck.provider(ChannelRepositoryImpl_Factory.create(provideChannelCdnProvider, provideChannelDataSourceProvider, (Provider) mediaInfoRepositoryImplProvider, (Provider) androidKeyValuePairStorageProvider, providePlatformChannelsDataSourceProvider, userDataManagerProvider, provideLoggerProvider));
     // Gathers disposable sources from the user and channel repository singletons. AppStateManager
     // receives them through the set built next.
-    this.provideDisposableSourcesProvider = ApplicationModule_ProvideDisposableSourcesFactory.create(applicationModuleParam, (Provider) userRepositoryImplProvider, channelRepositoryImplProvider);
+    this.provideDisposableSourcesProvider = ApplicationModule_ProvideDisposableSourcesFactory.create(applicationModuleParam, (Provider) userRepositoryImplProvider, (Provider) channelRepositoryImplProvider);
     // Zero single elements and one collection, so the set equals the module's returned set.
     this.setOfDisposableSourceProvider = SetFactory.<DisposableSource>builder(0, 1)
         .addCollectionProvider(provideDisposableSourcesProvider)
         .build();
     this.analyticsManagerProvider = DoubleCheck.provider(AnalyticsManager_Factory.create(provideApplicationContextProvider, providePlatformProvider, provideLoggerProvider));
     this.topicManagerProvider = DoubleCheck.provider(TopicManager_Factory.create((Provider) androidKeyValuePairStorageProvider, userDataManagerProvider));
-    this.appStateManagerProvider = DoubleCheck.provider(AppStateManager_Factory.create(setOfDisposableSourceProvider, provideSharedPrefsProvider, analyticsManagerProvider, (Provider) userRepositoryImplProvider, (Provider) androidKeyValuePairStorageProvider, userDataManagerProvider, topicManagerProvider));
+    this.appStateManagerProvider = DoubleCheck.provider(AppStateManager_Factory.create(setOfDisposableSourceProvider, provideSharedPrefsProvider, analyticsManagerProvider, (Provider) userRepositoryImplProvider, (Provider) androidKeyValuePairStorageProvider, userDataManagerProvider, (Provider) topicManagerProvider));
     this.sessionManagerProvider = DoubleCheck.provider(SessionManager_Factory.create((Provider) userRepositoryImplProvider, (Provider) configRepositoryImplProvider, (Provider) androidKeyValuePairStorageProvider, appStateManagerProvider, userDataManagerProvider));
     this.defaultRxSchedulerProvider = DoubleCheck.provider(DefaultRxScheduler_Factory.create());
     this.provideUserServiceProvider = DoubleCheck.provider(NetModule_ProvideUserServiceFactory.create(netModuleParam, provideRetrofitProvider));
@@ -1002,7 +1002,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.appDisposableHandlerProvider = DoubleCheck.provider(AppDisposableHandler_Factory.create());
     // Unscoped: each SubscriptionSelectionViewModel gets its own GooglePurchasesManager. All of
     // them share the one AppDisposableHandler.
-    this.googlePurchasesManagerProvider = GooglePurchasesManager_Factory.create(provideApplicationContextProvider, provideUserApiProvider, (Provider) androidDeviceSpecProvider, (Provider) defaultRxSchedulerProvider, appDisposableHandlerProvider, userDataManagerProvider, provideLoggerProvider);
+    this.googlePurchasesManagerProvider = GooglePurchasesManager_Factory.create(provideApplicationContextProvider, provideUserApiProvider, (Provider) androidDeviceSpecProvider, (Provider) defaultRxSchedulerProvider, (Provider) appDisposableHandlerProvider, userDataManagerProvider, provideLoggerProvider);
     this.getChannelListOnceUseCaseProvider = GetChannelListOnceUseCase_Factory.create((Provider) userRepositoryImplProvider, (Provider) channelRepositoryImplProvider);
     this.subscriptionSelectionViewModelProvider = SubscriptionSelectionViewModel_Factory.create(getUserOnceUseCaseProvider, getPlansUseCaseProvider, (Provider) defaultRxSchedulerProvider, checkLoginMobileUseCaseProvider, getUpgradablePlansByChannelIdUseCaseProvider, googlePurchasesManagerProvider, getChannelListOnceUseCaseProvider, userCapabilitiesControllerProvider, addPlanUseCaseProvider, provideLoggerProvider);
     // The lookup table for GlobalViewModelFactory, keyed by ViewModel class. 7 is the expected
