@@ -39,7 +39,7 @@ class DialChannelAdapter(
     }
 
     class MainViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val image: AppCompatImageView = itemView.findViewById(R.id.image)
+        val image: AppCompatImageView = itemView.findViewById(R.id.image)!!
 
     }
 

@@ -99,7 +99,7 @@ class ShowModel(
      * baseImgUrl + "/a.png". Values starting with "http", which includes https, are used as-is,
      * and an empty value gives null.
      */
-    val channelIconUrl: String? get() {
+    fun getChannelIconUrl(): String? {
         val baseUrl = ConfigDefault.baseImgUrl
         var logoBlanco: String? = null
         if (this.channelData != null) {
@@ -157,7 +157,7 @@ class ShowModel(
 
     fun getBackgroundUrl(): String? {
         // When the show has no photo, the channel's white logo is used instead.
-        return photoUrl ?: channelIconUrl
+        return photoUrl ?: getChannelIconUrl()
     }
 
     val posterUrl: String? get() {
