@@ -56,13 +56,6 @@ class ChannelListRecordsFragment : ChannelListFragment() {
 
     private lateinit var recordingActionsViewModel: RecordingActionsViewModel
 
-    /**
-     * A null flag throws NullPointerException before reaching the non-null overload.
-     */
-    override fun isLoading(b: Boolean?) {
-        isLoading(b!!)
-    }
-
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         recordingActionsViewModel = ViewModelProviders.of(this, globalViewModelFactory).get(RecordingActionsViewModel::class.java)
