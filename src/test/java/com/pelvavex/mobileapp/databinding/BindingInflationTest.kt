@@ -40,6 +40,9 @@ class BindingInflationTest {
             LayoutPincodeBinding.inflate(inflater),
             LayoutPostalcodeBinding.inflate(inflater),
             LayoutPlayerDialChannelsBinding.inflate(inflater),
+            FragmentPlayerBinding.inflate(inflater),
+            AppBarMainBinding.inflate(inflater),
+            HomeFragmentBinding.inflate(inflater),
         )
         for (binding in bindings) {
             for (field in binding.javaClass.fields) {
