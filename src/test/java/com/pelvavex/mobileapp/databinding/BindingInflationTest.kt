@@ -43,6 +43,7 @@ class BindingInflationTest {
             FragmentPlayerBinding.inflate(inflater),
             AppBarMainBinding.inflate(inflater),
             HomeFragmentBinding.inflate(inflater),
+            SlidercornerdetailFragmentBinding.inflate(inflater),
         )
         for (binding in bindings) {
             for (field in binding.javaClass.fields) {
