@@ -19,20 +19,22 @@ cp -rp "$root/src/main/java" "$t/build-src"
   rm -rf $p
 done < "$root/build/excluded-sources.txt")
 
-# 2. AAR classes
+# 2. AAR classes (target/classes starts empty, so no class of an earlier build is left on the class path)
+rm -rf "$t/classes"
 mkdir -p "$t/classes" "$t/aars"
+aars=
 for f in "$t"/aar-files/*.aar; do
   a=$t/aars/$(basename "$f" .aar)
+  aars="$aars $a"
   stamp=$a/.unpacked
   if [ ! -f "$stamp" ] || [ "$f" -nt "$stamp" ]; then
     rm -rf "$a"; unzip -qo "$f" -d "$a"
-    for j in "$a"/classes.jar "$a"/libs/*.jar; do
-      if [ -f "$j" ]; then unzip -qo "$j" -d "$t/classes"; fi
-    done
     touch "$stamp"
   fi
+  for j in "$a"/classes.jar "$a"/libs/*.jar; do
+    if [ -f "$j" ]; then unzip -qo "$j" -d "$t/classes"; fi
+  done
 done
-aars=$(ls -d "$t"/aars/*)
 
 # 3. resources
 c=$t/res-compiled
