@@ -261,7 +261,7 @@ class DialChannelsViewModel @Inject constructor(
      * channel id only when the show gives none.
      */
     fun getChannelIconUrl(): String? {
-        return showSelected?.getChannelIconUrl()
+        return showSelected?.channelIconUrl
             ?: channelManager.getChannelLogoBlancoById(showSelected?.channelData?.id)
     }
 

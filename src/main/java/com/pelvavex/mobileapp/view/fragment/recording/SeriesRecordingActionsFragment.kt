@@ -190,7 +190,7 @@ class SeriesRecordingActionsFragment : FullScreenDialog() {
     }
 
     private fun setupEventDetailsViews() {
-        viewModel.show?.getChannelIconUrl()?.let {
+        viewModel.show?.channelIconUrl?.let {
             val imageRequest = ImageRequest.fromUrl(it)
             imageLoader.load(imageRequest, requireView().findViewById<AppCompatImageView>(R.id.eventChannelLogoIV)!!)
         }

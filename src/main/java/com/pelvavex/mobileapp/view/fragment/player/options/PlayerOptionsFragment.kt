@@ -210,7 +210,7 @@ class PlayerOptionsFragment : FullScreenDialog() {
     }
 
     private fun setupPlayerOptionsView() {
-        audioRV = requireView().findViewById(R.id.audioRV)
+        audioRV = requireView().findViewById(R.id.audioRV)!!
         val audioLayoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
         audioRV.layoutManager = audioLayoutManager
         audioRV.setHasFixedSize(true)
@@ -222,7 +222,7 @@ class PlayerOptionsFragment : FullScreenDialog() {
         updateAvailableAudios(audioCheckableItems, audioSelected)
 
         // Subtitles only offer the disabled option
-        subtitlesRV = requireView().findViewById(R.id.subtitlesRV)
+        subtitlesRV = requireView().findViewById(R.id.subtitlesRV)!!
         val subsList = arrayListOf<CheckableItem>()
         subsList.add(CheckableItem("-", "Desactivado"))
         val subsLayoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
