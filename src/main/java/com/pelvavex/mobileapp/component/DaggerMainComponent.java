@@ -512,6 +512,9 @@ public final class DaggerMainComponent implements MainComponent {
             "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(
             applicationComponent.exposeChannelRepository(),
+            "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(
+            applicationComponent.exposeMediaInfoRepository(),
             "Cannot return null from a non-@Nullable component method"));
   }
 

@@ -7,10 +7,13 @@ import com.pelvavex.mobileapp.modules.data.entity.media.mapper.CpgEventEntityMap
 import com.pelvavex.mobileapp.modules.data.entity.media.mapper.EpgEventEntityMapper
 import com.pelvavex.mobileapp.modules.data.model.App
 import com.pelvavex.mobileapp.modules.data.model.Channel
+import com.pelvavex.mobileapp.modules.data.model.MediaCategory
+import com.pelvavex.mobileapp.modules.data.model.MediaGenre
 import com.pelvavex.mobileapp.modules.data.model.SearchResultType
 import com.pelvavex.mobileapp.modules.data.model.SearchShowsResult
 import com.pelvavex.mobileapp.modules.data.repository.AppRepository
 import com.pelvavex.mobileapp.modules.data.repository.ChannelRepository
+import com.pelvavex.mobileapp.modules.data.repository.MediaInfoRepository
 import com.pelvavex.mobileapp.modules.data.repository.MediaRepository
 import com.pelvavex.mobileapp.modules.data.repository.UserRepository
 import com.pelvavex.mobileapp.modules.presentation.model.ChannelModel
@@ -25,7 +28,8 @@ class GetSearchUseCase @Inject constructor(
     private val userRepository: UserRepository,
     private val mediaRepository: MediaRepository,
     private val appRepository: AppRepository,
-    private val channelRepository: ChannelRepository
+    private val channelRepository: ChannelRepository,
+    private val mediaInfoRepository: MediaInfoRepository
 ) {
 
     /**
@@ -42,8 +46,8 @@ class GetSearchUseCase @Inject constructor(
                 )
             }
             .flatMap { (channels, apps) ->
-                mediaRepository.getSearch(channels, text, groupBy)
-                    .map { result ->
+                Singles.zip(mediaRepository.getSearch(channels, text, groupBy), mediaInfoRepository.getCategories(), mediaInfoRepository.getGenres())
+                    .map { (result, categories, genres) ->
                         val channelsResult = mutableListOf<ChannelModel>()
                         result.sliders?.let { sliders ->
                             sliders.channels?.let { channelSlider ->
@@ -55,7 +59,7 @@ class GetSearchUseCase @Inject constructor(
                                 transformSearchItemToChannelModel(
                                     item,
                                     channels,
-                                    apps
+                                    apps, categories, genres
                                 )?.let { channelModel ->
                                     channelModel.order = 0
                                     // The channel group is the only one that can be added at this
@@ -74,7 +78,7 @@ class GetSearchUseCase @Inject constructor(
                                 transformSearchItemToChannelModel(
                                     item,
                                     channels,
-                                    apps
+                                    apps, categories, genres
                                 )?.let { channelModel ->
                                     channelModel.order = channelsResult.size + 1
                                     channelsResult.add(channelModel)
@@ -92,7 +96,7 @@ class GetSearchUseCase @Inject constructor(
                                 transformSearchItemToChannelModel(
                                     item,
                                     channels,
-                                    apps
+                                    apps, categories, genres
                                 )?.let { channelModel ->
                                     channelModel.order = channelsResult.size + 1
                                     channelsResult.add(channelModel)
@@ -105,8 +109,8 @@ class GetSearchUseCase @Inject constructor(
                             // were already taken from its first show before adult shows are
                             // removed. A group whose shows are all adult stays in the result with
                             // an empty shows list.
-                            it.shows?.removeIf { showModel ->
-                                showModel.isContentAdult
+                            it.shows = it.shows?.filterNot { showModel ->
+                                showModel.isContentAdult()
                             }
                         }
                         channelsResult
@@ -132,7 +136,7 @@ class GetSearchUseCase @Inject constructor(
     private fun transformSearchItemToChannelModel(
         searchItem: SearchShowsResult,
         channels: List<Channel>,
-        apps: List<App>
+        apps: List<App>, categories: List<MediaCategory>, genres: List<MediaGenre>
     ): ChannelModel? {
         // Every group is built with order 0. The caller sets the final order after this returns.
         val title = searchItem.title
@@ -150,16 +154,16 @@ class GetSearchUseCase @Inject constructor(
                 // Channel results carry their items in channelItems and leave shows empty. That
                 // empty list is what the adult filter later sees for this group.
                 return ChannelModel(
-                    description = "",
-                    title = title,
+                    id = "",
+                    name = title,
                     order = 0,
-                    icon = "MediaProduction",
-                    type = "slider_channel",
-                    maxShowsItems = 10,
-                    shows = mutableListOf(),
-                    genericCardImages = null,
-                    genericCardPosterImages = null,
-                    channelItems = items
+                    type = "MediaProduction",
+                    presentationType = "slider_channel",
+                    limit = 10,
+                    showList = mutableListOf(),
+                    genericCardImage = null,
+                    genericPosterCardImage = null,
+                    channelList = items
                 )
             }
             SearchResultType.Shows -> {
@@ -169,25 +173,20 @@ class GetSearchUseCase @Inject constructor(
                 ) as List<EpgEventEntity>
                 if (items.isEmpty()) return null
                 val shows = mutableListOf<ShowModel>()
-                val searchShows = EpgEventEntityMapper.transform(
-                    epgEvents = items,
-                    playbackModels = mutableListOf(),
-                    userPlaybackHistories = mutableListOf(),
-                    channels = channels
-                )
+                val searchShows = items.map { EpgEventEntityMapper.transform(it, categories, genres, mChannel = channels) }
                 shows.addAll(ShowModelDataMapper().transformTVEventsFromSearch(searchShows))
                 // The card images come from the first show's channel data. They are null when
                 // there are no shows or that show has no channel data.
                 return ChannelModel(
-                    description = "",
-                    title = title,
+                    id = "",
+                    name = title,
                     order = 0,
-                    icon = "MediaProduction",
-                    type = "photo",
-                    maxShowsItems = 10,
-                    shows = shows,
-                    genericCardImages = shows.firstOrNull()?.channelData?.genericCardImage,
-                    genericCardPosterImages = shows.firstOrNull()?.channelData?.genericPosterCardImage
+                    type = "MediaProduction",
+                    presentationType = "photo",
+                    limit = 10,
+                    showList = shows,
+                    genericCardImage = shows.firstOrNull()?.channelData?.genericCardImage,
+                    genericPosterCardImage = shows.firstOrNull()?.channelData?.genericPosterCardImage
                 )
             }
             SearchResultType.Apps -> {
@@ -197,31 +196,21 @@ class GetSearchUseCase @Inject constructor(
                 ) as List<CpgEventEntity>
                 if (items.isEmpty()) return null
                 val shows = mutableListOf<ShowModel>()
-                var searchShows = CpgEventEntityMapper.transform(
-                    cpgEvents = items,
-                    playbackModels = mutableListOf(),
-                    userPlaybackHistories = mutableListOf(),
-                    scheduledRecordings = apps
-                )
+                var searchShows = CpgEventEntityMapper.transform(items, categories, genres, apps)
                 if (searchItem.type == SearchResultType.Apps) {
-                    searchShows = CpgEventEntityMapper.transform(
-                        cpgEvents = items,
-                        playbackModels = mutableListOf(),
-                        userPlaybackHistories = mutableListOf(),
-                        scheduledRecordings = apps
-                    )
+                    searchShows = CpgEventEntityMapper.transform(items, categories, genres, apps)
                 }
                 shows.addAll(ShowModelDataMapper().transformTVEventsFromSearch(searchShows))
                 return ChannelModel(
-                    description = "",
-                    title = title,
+                    id = "",
+                    name = title,
                     order = 0,
-                    icon = "MediaProduction",
-                    type = "photo",
-                    maxShowsItems = 10,
-                    shows = shows,
-                    genericCardImages = shows.firstOrNull()?.channelData?.genericCardImage,
-                    genericCardPosterImages = shows.firstOrNull()?.channelData?.genericPosterCardImage
+                    type = "MediaProduction",
+                    presentationType = "photo",
+                    limit = 10,
+                    showList = shows,
+                    genericCardImage = shows.firstOrNull()?.channelData?.genericCardImage,
+                    genericPosterCardImage = shows.firstOrNull()?.channelData?.genericPosterCardImage
                 )
             }
         }

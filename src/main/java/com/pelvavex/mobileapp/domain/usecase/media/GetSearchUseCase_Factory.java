@@ -2,6 +2,7 @@ package com.pelvavex.mobileapp.domain.usecase.media;
 
 import com.pelvavex.mobileapp.modules.data.repository.AppRepository;
 import com.pelvavex.mobileapp.modules.data.repository.ChannelRepository;
+import com.pelvavex.mobileapp.modules.data.repository.MediaInfoRepository;
 import com.pelvavex.mobileapp.modules.data.repository.MediaRepository;
 import com.pelvavex.mobileapp.modules.data.repository.UserRepository;
 
@@ -22,21 +23,25 @@ public final class GetSearchUseCase_Factory implements Factory<GetSearchUseCase>
 
   private final Provider<ChannelRepository> channelRepositoryProvider;
 
+  private final Provider<MediaInfoRepository> mediaInfoRepositoryProvider;
+
   public GetSearchUseCase_Factory(Provider<UserRepository> userRepositoryProvider,
       Provider<MediaRepository> mediaRepositoryProvider,
       Provider<AppRepository> appRepositoryProvider,
-      Provider<ChannelRepository> channelRepositoryProvider) {
+      Provider<ChannelRepository> channelRepositoryProvider,
+      Provider<MediaInfoRepository> mediaInfoRepositoryProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
     this.mediaRepositoryProvider = mediaRepositoryProvider;
     this.appRepositoryProvider = appRepositoryProvider;
     this.channelRepositoryProvider = channelRepositoryProvider;
+    this.mediaInfoRepositoryProvider = mediaInfoRepositoryProvider;
   }
 
   @Override
   public GetSearchUseCase get() {
-    // Each call builds a new use case. Lookups run left to right: user, media, app, then channel
-    // repository.
-    return newInstance(userRepositoryProvider.get(), mediaRepositoryProvider.get(), appRepositoryProvider.get(), channelRepositoryProvider.get());
+    // Each call builds a new use case. Lookups run left to right: user, media, app, channel, then
+    // media info repository.
+    return newInstance(userRepositoryProvider.get(), mediaRepositoryProvider.get(), appRepositoryProvider.get(), channelRepositoryProvider.get(), mediaInfoRepositoryProvider.get());
   }
 
   /**
@@ -45,8 +50,9 @@ public final class GetSearchUseCase_Factory implements Factory<GetSearchUseCase>
   public static GetSearchUseCase_Factory create(Provider<UserRepository> userRepositoryProvider,
       Provider<MediaRepository> mediaRepositoryProvider,
       Provider<AppRepository> appRepositoryProvider,
-      Provider<ChannelRepository> channelRepositoryProvider) {
-    return new GetSearchUseCase_Factory(userRepositoryProvider, mediaRepositoryProvider, appRepositoryProvider, channelRepositoryProvider);
+      Provider<ChannelRepository> channelRepositoryProvider,
+      Provider<MediaInfoRepository> mediaInfoRepositoryProvider) {
+    return new GetSearchUseCase_Factory(userRepositoryProvider, mediaRepositoryProvider, appRepositoryProvider, channelRepositoryProvider, mediaInfoRepositoryProvider);
   }
 
   /**
@@ -54,7 +60,7 @@ public final class GetSearchUseCase_Factory implements Factory<GetSearchUseCase>
    */
   public static GetSearchUseCase newInstance(UserRepository userRepository,
       MediaRepository mediaRepository, AppRepository appRepository,
-      ChannelRepository channelRepository) {
-    return new GetSearchUseCase(userRepository, mediaRepository, appRepository, channelRepository);
+      ChannelRepository channelRepository, MediaInfoRepository mediaInfoRepository) {
+    return new GetSearchUseCase(userRepository, mediaRepository, appRepository, channelRepository, mediaInfoRepository);
   }
 }
