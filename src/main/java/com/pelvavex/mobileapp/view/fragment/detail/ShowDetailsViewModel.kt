@@ -119,7 +119,7 @@ class ShowDetailsViewModel @Inject constructor(
                 eventDetails?.media?.isCpgEvent()
             )
             // The show's own icon wins, and the channel manager's logo is the fallback.
-            channelIconUrl = it.channelIconUrl ?: channelManager.getChannelLogoBlancoById(it.channelData?.id)
+            channelIconUrl = it.getChannelIconUrl() ?: channelManager.getChannelLogoBlancoById(it.channelData?.id)
         }
     }
 

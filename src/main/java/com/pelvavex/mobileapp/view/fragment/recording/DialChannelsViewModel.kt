@@ -261,7 +261,7 @@ class DialChannelsViewModel @Inject constructor(
      * channel id only when the show gives none.
      */
     fun getChannelIconUrl(): String? {
-        return showSelected?.channelIconUrl
+        return showSelected?.getChannelIconUrl()
             ?: channelManager.getChannelLogoBlancoById(showSelected?.channelData?.id)
     }
 

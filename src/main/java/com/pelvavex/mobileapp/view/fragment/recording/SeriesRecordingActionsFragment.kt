@@ -190,7 +190,7 @@ class SeriesRecordingActionsFragment : FullScreenDialog() {
     }
 
     private fun setupEventDetailsViews() {
-        viewModel.show?.channelIconUrl?.let {
+        viewModel.show?.getChannelIconUrl()?.let {
             val imageRequest = ImageRequest.fromUrl(it)
             imageLoader.load(imageRequest, requireView().findViewById<AppCompatImageView>(R.id.eventChannelLogoIV)!!)
         }
