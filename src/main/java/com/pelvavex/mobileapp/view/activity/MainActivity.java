@@ -9,6 +9,7 @@ import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.util.Log;
+import android.util.Pair;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -52,6 +53,7 @@ import com.pelvavex.mobileapp.domain.usecase.channel.GetChannelListOnceUseCase;
 import com.pelvavex.mobileapp.domain.usecase.config.GetImageBaseUrlUseCase;
 import com.pelvavex.mobileapp.domain.usecase.device.CheckRegisteredDevicesUseCase;
 import com.pelvavex.mobileapp.domain.usecase.device.UnpairDeviceUseCase;
+import com.pelvavex.mobileapp.modules.data.model.ChannelListItem;
 import com.pelvavex.mobileapp.domain.usecase.media.GetCategoriesUseCase;
 import com.pelvavex.mobileapp.domain.usecase.media.GetEventByChannelName;
 import com.pelvavex.mobileapp.domain.usecase.media.GetEventByEventId;
@@ -107,6 +109,8 @@ import com.pelvavex.mobileapp.view.fragment.ShowListWatchLaterFragment;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
+
+import java.util.stream.Collectors;
 
 import javax.inject.Inject;
 
@@ -222,6 +226,14 @@ public class MainActivity extends BaseActivity implements HasComponent<MainCompo
         compositeDisposable.add(RxSchedulerExtKt.applyIOScheduler(getConfigUseCase.invoke(), rxScheduler())
                 .subscribe(config -> mConfigs = new ConfigModelDataMapper().transform(config),
                         e -> Log.d(LOG_TAG, "config: " + e.getMessage())));
+        // What the screens read from here on: the user's capabilities (plan and channels), and the
+        // recordings and watch-later caches that the record and watch-later buttons show.
+        compositeDisposable.add(RxSchedulerExtKt.applyIOScheduler(getUserOnceUseCase.invoke()
+                        .flatMap(user -> getChannelListOnceUseCase.invoke().map(list -> new Pair<>(user, list))), rxScheduler())
+                .subscribe(p -> userCapabilitiesControllerProvider.updateUserAndChannelList(p.first, p.second.stream().map(ChannelListItem::getChannel).collect(Collectors.toList())),
+                        e -> Log.d(LOG_TAG, "capabilities: " + e.getMessage())));
+        compositeDisposable.add(RxSchedulerExtKt.applyIOScheduler(updateUserRecordingsCache.invoke().andThen(getUserWatchLaterUseCase.invoke()), rxScheduler())
+                .subscribe(() -> { }, e -> Log.d(LOG_TAG, "recordings, watch later: " + e.getMessage())));
 
         LocalBroadcastManager.getInstance(this).registerReceiver(checkLoginReceiver, new IntentFilter(BROADCAST_APP_CHECK_LOGIN));
         cmpManager.showConsentTool(false, null);
