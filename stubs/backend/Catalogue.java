@@ -73,6 +73,9 @@ final class Catalogue {
         read("channels.json").getAsJsonArray().forEach(e -> channels.add(e.getAsJsonObject()));
         read("users.json").getAsJsonArray().forEach(e -> users.add(e.getAsJsonObject()));
         carrier.getAsJsonArray("plans").forEach(e -> plans.put(str(e.getAsJsonObject(), "id"), e.getAsJsonObject()));
+        // Each plan names the channels it opens (channelsCode), as the channels name their plans.
+        plans.values().forEach(p -> p.add("channelsCode", new JsonArray()));
+        channels.forEach(c -> c.getAsJsonArray("plans").forEach(p -> plans.get(p.getAsString()).getAsJsonArray("channelsCode").add(str(c, "channelCode"))));
         programmesFile.getAsJsonArray("programmes").forEach(e -> programmes.put(str(e.getAsJsonObject(), "id"), e.getAsJsonObject()));
         programmesFile.getAsJsonArray("series").forEach(e -> series.put(str(e.getAsJsonObject(), "id"), e.getAsJsonObject()));
     }
