@@ -165,7 +165,7 @@ class PinCodeView @JvmOverloads constructor(
         Glide.with(findViewById<ImageView>(R.id.channelLogoIV)!!.context)
             .load(channelLogoUrl)
             .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
-            .into(findViewById(R.id.channelLogoIV))
+            .into(findViewById<ImageView>(R.id.channelLogoIV)!!)
         // The logo view is made visible even when channelLogoUrl is null.
         findViewById<ImageView>(R.id.channelLogoIV)!!.visibility = View.VISIBLE
     }

@@ -1,0 +1,140 @@
+package com.pelvavex.mobileapp.view.activity
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.viewpager.widget.ViewPager
+import com.google.android.exoplayer2.ExoPlayer
+import com.pelvavex.mobileapp.view.fragment.HomeFragment
+import com.pelvavex.mobileapp.view.fragment.dialog.SingleSelectionDialog
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.navigation.NavigationView
+import com.pelvavex.mobileapp.R
+import com.pelvavex.mobileapp.TVplusApplication
+import com.pelvavex.mobileapp.TestBackend
+import com.pelvavex.mobileapp.view.fragment.ChannelListSearchFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/** J9..J23: the main screen and its sections, from the start, for a user logged in as the login screen does it. */
+@RunWith(RobolectricTestRunner::class)
+class MainScreenTest {
+
+    companion object {
+        @BeforeClass @JvmStatic fun backend() { TestBackend.url }
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    /** Runs the main looper, with time for the IO threads, until [done] or 10 s. */
+    private fun idleUntil(done: () -> Boolean = { false }): Boolean {
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return true
+            Thread.sleep(20)
+        }
+        return false
+    }
+
+    /** Logs ana in as LoginFragmentPresenter does (login, user state, channel sync), then starts the main screen. */
+    private fun main(): ActivityController<MainActivity> {
+        val c = (app as TVplusApplication).applicationComponent
+        val user = c.userRepository().login("ana", "ana12345", null).blockingGet()
+        c.keyValuePairStorage().cleanCacheTime()
+        c.exposeUserDataManager().manageUserActiveLogged(user)
+        c.exposeChannelRepository().getChannelsByCarrierId(user, true).blockingAwait()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        idleUntil { content(controller.get()) != null }
+        return controller
+    }
+
+    private fun content(activity: MainActivity): Fragment? = activity.supportFragmentManager.findFragmentById(R.id.content)
+
+    private fun texts(view: View): List<String> = when {
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        view is TextView && view.isShown -> listOf(view.text.toString())
+        else -> emptyList()
+    }
+
+    @Test
+    fun j9_mainScreen() {
+        val activity = main().get()
+        val menu = activity.requireViewById<NavigationView>(R.id.nav_view).menu
+        assertEquals(listOf("TV guide", "Platforms", "Now on TV", "Catch up: programmes", "Catch up: cinema", "Catch up: series",
+            "My recordings", "Settings"), (0 until menu.size()).map { menu.getItem(it) }.filter { it.isVisible }.map { it.title.toString() })
+        assertTrue(idleUntil { activity.requireViewById<TextView>(R.id.tv_user).text == "Ana García" })
+        assertEquals("PLUS", activity.requireViewById<TextView>(R.id.userPlanFooterId).text.toString())
+
+        // the filter drawer lists the categories; picking one filters the section shown
+        val filters = activity.requireViewById<RecyclerView>(R.id.rv_filter)
+        assertTrue(idleUntil { filters.adapter!!.itemCount == 4 })
+        activity.requireViewById<View>(R.id.ibtn_filter).performClick()
+        idleUntil { filters.findViewHolderForAdapterPosition(1) != null }
+        filters.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        assertEquals("series", activity.mySharedPreferences.getFilter())
+
+        // the search button opens the search screen; the text it returns opens its results here
+        activity.requireViewById<View>(R.id.ibtn_search).performClick()
+        val search = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(SearchActivity::class.java.name, search.intent.component!!.className)
+        shadowOf(activity).receiveResult(search.intent, Activity.RESULT_OK, Intent().putExtra(SearchActivity.EXTRA_TEXT_SEARCH, "Hospital"))
+        assertTrue(idleUntil { content(activity) is ChannelListSearchFragment })
+    }
+
+    /** The stream the home's live preview has loaded. */
+    private fun previewUri(home: HomeFragment): String? =
+        (HomeFragment::class.java.getDeclaredField("player").apply { isAccessible = true }.get(home) as ExoPlayer?)
+            ?.currentMediaItem?.localConfiguration?.uri?.path
+
+    @Test
+    fun j10_tvGuide() {
+        val activity = main().get()
+        val home = content(activity) as HomeFragment
+        val view = home.requireView()
+        val carousel = view.findViewById<RecyclerView>(R.id.carouselRecyclerView)!!
+        assertTrue(idleUntil { carousel.adapter?.itemCount == 4 && previewUri(home) != null })
+        assertTrue(view.findViewById<ViewPager>(R.id.viewPager)!!.adapter!!.count > 0)
+        assertTrue(texts(view).containsAll(listOf("Ahora en TV", "A continuación", "Cine", "Series")))
+        assertEquals("/stream/ch1/index.mpd", previewUri(home))
+
+        // the next channel is outside the user's plan: the upgrade offer opens
+        view.findViewById<View>(R.id.iv_next)!!.performClick()
+        assertTrue(idleUntil { home.childFragmentManager.fragments.any { it is SingleSelectionDialog } })
+
+        // the one after is locked: the parental PIN is asked, and the channel plays once it is given
+        view.findViewById<View>(R.id.iv_next)!!.performClick()
+        val pin = view.findViewById<View>(R.id.pincode_view)!!
+        assertTrue(idleUntil { pin.visibility == View.VISIBLE })
+        listOf(R.id.firstPINBoxET, R.id.secondPINBoxET, R.id.thirdPINBoxET, R.id.fourthPINBoxET)
+            .forEachIndexed { i, id -> pin.findViewById<EditText>(id)!!.setText("${i + 1}") }
+        assertTrue(idleUntil { pin.visibility == View.GONE && previewUri(home) == "/stream/ch3/index.mpd" })
+    }
+
+    @Test
+    fun j12_cornerPage() {
+        val activity = main().get()
+        val pager = content(activity)!!.requireView().findViewById<ViewPager>(R.id.viewPager)!!
+        assertTrue(idleUntil { pager.adapter!!.count > 0 && pager.getChildAt(0) != null })
+        pager.getChildAt(0).performClick()
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(SliderCornerDetailActivity::class.java.name, intent.component!!.className)
+        assertEquals("corner-cine", intent.getStringExtra("key_slider_selected"))
+
+        val corner = Robolectric.buildActivity(SliderCornerDetailActivity::class.java, intent).setup().get()
+        assertTrue(idleUntil { texts(corner.window.decorView).containsAll(listOf("Películas de la semana", "Próximas películas")) })
+    }
+}
