@@ -5,9 +5,8 @@ import android.os.Looper
 import android.os.Message
 import android.webkit.WebView
 import androidx.preference.PreferenceManager
-import backend.BackendServer
+import com.pelvavex.mobileapp.TestBackend
 import com.dordano.sibbocmp2.lib.JSInterface
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,9 +22,6 @@ import org.robolectric.annotation.Config
 @Config(application = android.app.Application::class)
 class ConsentScreenTest {
 
-    @After
-    fun stop() { BackendServer.stop(); System.clearProperty("tv.cmp.url") }
-
     /** Runs showConsentTool and idles the main looper until its handler gets the answer. */
     private fun show(forceOpen: Boolean): Boolean? {
         var answer: Boolean? = null
@@ -39,7 +35,7 @@ class ConsentScreenTest {
 
     @Test
     fun acceptingStoresTheTcfConsent() {
-        System.setProperty("tv.cmp.url", "http://127.0.0.1:${BackendServer.start(0)}/")
+        TestBackend.url
         val app = RuntimeEnvironment.getApplication()
 
         assertEquals(true, show(true))

@@ -5,9 +5,7 @@ import android.content.pm.PackageManager
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.work.WorkManager
-import backend.BackendServer
 import com.pelvavex.mobileapp.view.activity.BaseActivity
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
@@ -29,13 +27,7 @@ class ApplicationStartTest {
 
     companion object {
         @JvmStatic @BeforeClass
-        fun servers() {
-            val url = "http://127.0.0.1:${BackendServer.start(0)}/"
-            listOf("tv.api.url", "tv.cdn.url", "tv.cmp.url", "tv.balancer.url").forEach { System.setProperty(it, url) }
-        }
-
-        @JvmStatic @AfterClass
-        fun stop() = BackendServer.stop()
+        fun servers() { TestBackend.url }
     }
 
     @Test

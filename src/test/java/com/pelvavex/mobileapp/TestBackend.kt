@@ -1,6 +1,7 @@
 package com.pelvavex.mobileapp
 
 import backend.BackendServer
+import org.robolectric.RuntimeEnvironment
 
 /**
  * The backend replacement for the tests and the start: one per Robolectric sandbox, on a free loopback port, with every
@@ -13,4 +14,8 @@ object TestBackend {
         listOf("tv.api.url", "tv.cdn.url", "tv.cmp.url", "tv.balancer.url").forEach { System.setProperty(it, url) }
         url
     }
+
+    /** Each test is a fresh install; one device id for all of them keeps the server's device limit (call it in @Before). */
+    fun oneDevice() = (RuntimeEnvironment.getApplication() as TVplusApplication).applicationComponent.keyValuePairStorage()
+        .putString("key_user_device_id", "robolectric")
 }

@@ -20,6 +20,7 @@ import com.pelvavex.mobileapp.TestBackend
 import com.pelvavex.mobileapp.view.fragment.ChannelListSearchFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,6 +37,8 @@ class MainScreenTest {
     companion object {
         @BeforeClass @JvmStatic fun backend() { TestBackend.url }
     }
+
+    @Before fun device() { TestBackend.oneDevice() }
 
     private val app get() = RuntimeEnvironment.getApplication()
 

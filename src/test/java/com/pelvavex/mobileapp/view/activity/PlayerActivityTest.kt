@@ -27,6 +27,7 @@ import java.util.Date
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,6 +40,8 @@ class PlayerActivityTest {
     companion object {
         @BeforeClass @JvmStatic fun backend() { TestBackend.url }
     }
+
+    @Before fun device() { TestBackend.oneDevice() }
 
     private fun swipeLeft(view: View) {
         val t = SystemClock.uptimeMillis()
