@@ -634,10 +634,10 @@ public final class BackendServer {
             for (JsonElement c : cat.appsFile.getAsJsonArray("content"))
                 if (c != content && str(content, "category").equals(str(c.getAsJsonObject(), "category"))) similars.add(c);
         } else {
-            Catalogue.Ev e = find(id);
-            o.add("media", ev(r, u, e));
             long now = now();
             List<Catalogue.Ev> win = cat.window(u == null ? userChannels(null) : cat.channels);
+            Catalogue.Ev e = airing(win, id);
+            o.add("media", id.startsWith("serie-") ? cat.serieParent(e, r.base()) : ev(r, u, e));
             Map<String, Catalogue.Ev> byProgramme = new LinkedHashMap<>();
             for (Catalogue.Ev x : win)
                 if (x.end() > now && x.prog() != e.prog() && str(x.prog(), "category").equals(e.category()))
@@ -652,10 +652,8 @@ public final class BackendServer {
     private static JsonElement chapters(Req r, JsonObject u, String id) {
         long now = now();
         List<Catalogue.Ev> win = cat.window(u == null ? userChannels(null) : cat.channels);
-        Catalogue.Ev e = id.startsWith("serie-")
-                ? win.stream().filter(x -> x.episode(cat) != null && id.equals("serie-" + str(x.episode(cat), "seasonId"))).findFirst().orElse(null)
-                : find(id);
-        if (e == null || e.episode(cat) == null) throw new HttpError(404, 404, "No series for " + id);
+        Catalogue.Ev e = airing(win, id);
+        if (e.episode(cat) == null) throw new HttpError(404, 404, "No series for " + id);
         String season = str(e.episode(cat), "seasonId");
         Map<Integer, Catalogue.Ev> byEpisode = new TreeMap<>();
         for (Catalogue.Ev x : win) {
@@ -673,6 +671,13 @@ public final class BackendServer {
         return o;
     }
 
+    /** The event of an id, or for a season's id ("serie-" + seasonId) its first airing in the window. */
+    private static Catalogue.Ev airing(List<Catalogue.Ev> win, String id) {
+        if (!id.startsWith("serie-")) return find(id);
+        return win.stream().filter(x -> x.episode(cat) != null && id.equals("serie-" + str(x.episode(cat), "seasonId"))).findFirst()
+                .orElseThrow(() -> new HttpError(404, 404, "No series for " + id));
+    }
+
     private static JsonElement nextPrev(Req r, String which, String id) {
         JsonObject u = user(r);
         Catalogue.Ev e = find(id);
@@ -682,7 +687,7 @@ public final class BackendServer {
         return o;
     }
 
-    /** Titles of channels, programmes (their live, next or last airing) and partner content that contain the text. */
+    /** Titles of channels, programmes (their live, next or last airing; a series' season) and partner content that contain the text. */
     private static JsonElement search(Req r, String text) {
         JsonObject u = user(r);
         String q = text.toLowerCase();
@@ -699,7 +704,7 @@ public final class BackendServer {
             List<Catalogue.Ev> airings = win.stream().filter(e -> e.prog() == p).toList();
             airings.stream().filter(e -> e.end() > now).findFirst()
                     .or(() -> airings.stream().filter(e -> Catalogue.catchup(e, now)).reduce((a, b) -> b))
-                    .ifPresent(e -> shows.add(ev(r, u, e)));
+                    .ifPresent(e -> shows.add(p.has("serie") ? cat.serieParent(e, r.base()) : ev(r, u, e)));
         }
         for (JsonElement c : cat.appsFile.getAsJsonArray("content"))
             if (str(c.getAsJsonObject(), "title").toLowerCase().contains(q)) apps.add(c);
