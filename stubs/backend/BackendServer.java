@@ -687,7 +687,7 @@ public final class BackendServer {
         return o;
     }
 
-    /** Titles of channels, programmes (their live, next or last airing; a series' season) and partner content that contain the text. */
+    /** Titles of channels, programmes (their live, next or last airing, after a series' season) and partner content that contain the text. */
     private static JsonElement search(Req r, String text) {
         JsonObject u = user(r);
         String q = text.toLowerCase();
@@ -704,7 +704,10 @@ public final class BackendServer {
             List<Catalogue.Ev> airings = win.stream().filter(e -> e.prog() == p).toList();
             airings.stream().filter(e -> e.end() > now).findFirst()
                     .or(() -> airings.stream().filter(e -> Catalogue.catchup(e, now)).reduce((a, b) -> b))
-                    .ifPresent(e -> shows.add(p.has("serie") ? cat.serieParent(e, r.base()) : ev(r, u, e)));
+                    .ifPresent(e -> {
+                        if (p.has("serie")) shows.add(cat.serieParent(e, r.base()));
+                        shows.add(ev(r, u, e));
+                    });
         }
         for (JsonElement c : cat.appsFile.getAsJsonArray("content"))
             if (str(c.getAsJsonObject(), "title").toLowerCase().contains(q)) apps.add(c);

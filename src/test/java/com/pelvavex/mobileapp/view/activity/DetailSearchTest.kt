@@ -13,6 +13,15 @@ import com.pelvavex.mobileapp.TVplusApplication
 import com.pelvavex.mobileapp.TestBackend
 import com.pelvavex.mobileapp.view.fragment.ChannelListSearchFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.pelvavex.mobileapp.modules.data.api.MediaApi
+import com.pelvavex.mobileapp.modules.presentation.utils.Utils
+import com.pelvavex.mobileapp.view.fragment.details.DetailFragment
+import com.pelvavex.mobileapp.view.fragment.dialog.SingleSelectionDialog
+import com.pelvavex.mobileapp.view.fragment.recording.SeriesRecordingActionsFragment
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
+import com.google.android.material.navigation.NavigationView
+import org.robolectric.shadows.ShadowDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -116,7 +125,93 @@ class DetailSearchTest {
     @Test
     fun j13_detail() {
         val detail = detail("Hospital", "Hospital Norte")
-        idleUntil { false }
-        System.err.println("TEXTS " + texts(detail))
+        assertTrue(idleUntil { texts(detail).containsAll(listOf("Drama médico en un hospital de urgencias.", "Season 1",
+            "Hospital Norte | Guardia", "Hospital Norte | Diagnóstico", "You may also like", "Vecinos | Piloto")) })
+    }
+
+    private val api get() = app.applicationComponent.retrofit().create(MediaApi::class.java)
+    private fun <T : Any> Single<T>.io(): T = subscribeOn(Schedulers.io()).blockingGet()
+    private fun fragment(detail: DetailActivity) = detail.supportFragmentManager.findFragmentById(R.id.content) as DetailFragment
+    private fun shown(activity: Activity, id: Int): View? = views(activity.window.decorView).firstOrNull { it.id == id && it.isShown }
+
+    /** Record; for a series' episode, then the series dialog's [button] (first: the episode, second: the season). */
+    private fun record(detail: DetailActivity, button: Int? = null) {
+        shown(detail, R.id.btn_rec1)!!.performClick()
+        if (button == null) return
+        idleUntil { detail.supportFragmentManager.findFragmentByTag("series_recording")?.view != null }
+        val dialog = detail.supportFragmentManager.findFragmentByTag("series_recording") as SeriesRecordingActionsFragment
+        dialog.requireView().findViewById<View>(button)!!.performClick()
+    }
+
+    /** The detail page's dialog: checks its text and gives the answer [button]. */
+    private fun answer(detail: DetailActivity, text: Int, button: Int) {
+        val fragment = fragment(detail)
+        assertTrue(idleUntil { fragment.childFragmentManager.findFragmentByTag("single_selection")?.view != null })
+        val dialog = (fragment.childFragmentManager.findFragmentByTag("single_selection") as SingleSelectionDialog).requireView()
+        assertTrue(dialog.findViewById<TextView>(R.id.messageTV)!!.text.contains(detail.getString(text)))
+        dialog.findViewById<View>(button)!!.performClick()
+    }
+
+    @Test
+    fun j14_recordings() {
+        val detail = detail("Vecinos", "Vecinos | Piloto")
+        assertTrue(idleUntil { shown(detail, R.id.btn_rec1) != null })
+        val event = fragment(detail).getShow()!!.eventId
+        // the episode: programmed, then cancelled
+        record(detail, R.id.firstBT)
+        idleUntil { shown(detail, R.id.btn_rec4) != null }
+        System.err.println("REC " + texts(detail) + api.getRecordingIds().io() + " " + event)
+        assertTrue(idleUntil { shown(detail, R.id.btn_rec4) != null })
+        assertTrue(api.getRecordingIds().io().any { it.eventId == event && it.type == 0 })
+        shown(detail, R.id.btn_rec4)!!.performClick()
+        answer(detail, R.string.player_cancel_popup_message, R.id.primaryBT)
+        assertTrue(idleUntil { shown(detail, R.id.btn_rec1) != null })
+        assertTrue(api.getRecordingIds().io().none { it.eventId == event })
+        // the whole season, then cancelled with its episodes
+        record(detail, R.id.secondBT)
+        assertTrue(idleUntil { shown(detail, R.id.btn_rec4) != null })
+        assertTrue(api.getRecordingIds().io().any { it.eventId == event && it.type == 1 })
+        shown(detail, R.id.btn_rec4)!!.performClick()
+        answer(detail, R.string.upgrade_plan_select_option, R.id.primaryBT)
+        assertTrue(idleUntil { shown(detail, R.id.btn_rec1) != null })
+        assertTrue(api.getRecordingIds().io().none { it.eventId == event })
+    }
+
+    @Test
+    fun j14_overQuota() {
+        val detail = detail("Faro", "El Faro")
+        assertTrue(idleUntil { shown(detail, R.id.btn_rec1) != null })
+        // ana's plan holds 6 recordings: fill it with other shows until the server refuses
+        val taken = mutableListOf<String>()
+        val event = fragment(detail).getShow()!!.eventId
+        for (e in api.getSearch("a", null).io().sliders!!.shows!!.items!!.filter { it.eventId != event }) {
+            try { taken += api.recordEvent(e.eventId, 0).io().recordingId!! } catch (x: Exception) { if (Utils.getRequestErrorCode(x) == "201") break }
+        }
+        try {
+            record(detail)
+            assertTrue(idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
+            assertEquals(detail.getString(R.string.record_error_201),
+                ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message)!!.text.toString())
+        } finally {
+            taken.forEach { api.deleteRecording(it).subscribeOn(Schedulers.io()).blockingAwait() }
+        }
+    }
+
+    @Test
+    fun j15_watchLater() {
+        val main = main()
+        main.requireViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(R.id.nav_series, 0)
+        assertTrue(idleUntil { "Vecinos | Obras" in texts(main) })
+        click(main, "Vecinos | Obras")
+        val detail = Robolectric.buildActivity(DetailActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        idleUntil { shown(detail, R.id.btn_wl1) != null }
+        System.err.println("TYPE " + fragment(detail).getShow()!!.type + " " + texts(detail))
+        val event = fragment(detail).getShow()!!.eventId!!
+        shown(detail, R.id.btn_wl1)!!.performClick()
+        assertTrue(idleUntil { shown(detail, R.id.btn_wl2) != null })
+        assertTrue(api.getWatchLater(1).io().any { it.show.eventId == event })
+        shown(detail, R.id.btn_wl2)!!.performClick()
+        assertTrue(idleUntil { shown(detail, R.id.btn_wl1) != null })
+        assertTrue(api.getWatchLater(1).io().none { it.show.eventId == event })
     }
 }
