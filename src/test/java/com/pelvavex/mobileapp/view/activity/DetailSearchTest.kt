@@ -1,7 +1,6 @@
 package com.pelvavex.mobileapp.view.activity
 
 import android.app.Activity
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -20,7 +19,6 @@ import com.pelvavex.mobileapp.view.fragment.dialog.SingleSelectionDialog
 import com.pelvavex.mobileapp.view.fragment.recording.SeriesRecordingActionsFragment
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
-import com.google.android.material.navigation.NavigationView
 import org.robolectric.shadows.ShadowDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -159,8 +157,6 @@ class DetailSearchTest {
         val event = fragment(detail).getShow()!!.eventId
         // the episode: programmed, then cancelled
         record(detail, R.id.firstBT)
-        idleUntil { shown(detail, R.id.btn_rec4) != null }
-        System.err.println("REC " + texts(detail) + api.getRecordingIds().io() + " " + event)
         assertTrue(idleUntil { shown(detail, R.id.btn_rec4) != null })
         assertTrue(api.getRecordingIds().io().any { it.eventId == event && it.type == 0 })
         shown(detail, R.id.btn_rec4)!!.performClick()
@@ -199,19 +195,17 @@ class DetailSearchTest {
 
     @Test
     fun j15_watchLater() {
-        val main = main()
-        main.requireViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(R.id.nav_series, 0)
-        assertTrue(idleUntil { "Vecinos | Obras" in texts(main) })
-        click(main, "Vecinos | Obras")
-        val detail = Robolectric.buildActivity(DetailActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
-        idleUntil { shown(detail, R.id.btn_wl1) != null }
-        System.err.println("TYPE " + fragment(detail).getShow()!!.type + " " + texts(detail))
-        val event = fragment(detail).getShow()!!.eventId!!
-        shown(detail, R.id.btn_wl1)!!.performClick()
-        assertTrue(idleUntil { shown(detail, R.id.btn_wl2) != null })
-        assertTrue(api.getWatchLater(1).io().any { it.show.eventId == event })
-        shown(detail, R.id.btn_wl2)!!.performClick()
-        assertTrue(idleUntil { shown(detail, R.id.btn_wl1) != null })
+        val detail = detail("Planeta", "Planeta Azul")
+        val fragment = fragment(detail)
+        assertTrue(idleUntil { shown(detail, R.id.etv_description) != null })
+        val event = fragment.getShow()!!.eventId!!
+        // half watched already: adding it to watch-later keeps the position
+        api.setWatchLaterSeconds(event, 120).subscribeOn(Schedulers.io()).blockingAwait()
+        fragment.onWatchLaterShowClicked()
+        assertTrue(idleUntil { fragment.getShow()!!.seguirViendo == 1 })
+        assertEquals(120, api.getWatchLater(1).io().first { it.show.eventId == event }.seguirViendoSeconds)
+        fragment.onRemoveWatchLaterShowClicked()
+        assertTrue(idleUntil { fragment.getShow()!!.seguirViendo == 0 })
         assertTrue(api.getWatchLater(1).io().none { it.show.eventId == event })
     }
 }

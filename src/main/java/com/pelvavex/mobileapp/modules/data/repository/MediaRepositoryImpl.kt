@@ -998,7 +998,7 @@ class MediaRepositoryImpl @Inject constructor(
      * The local row is written only after the API call succeeds, with a position of 0 seconds.
      */
     override fun setWatchLater(eventId: String): Completable {
-        return mediaApi.setWatchLaterSeconds(eventId,0)
+        return mediaApi.setWatchLater(eventId)
                 .andThen(
                         userPlaybacksDao.insertUserPlayback(
                                 UserPlaybackEntity(eventId = eventId, seguirViendoSeconds = 0)
