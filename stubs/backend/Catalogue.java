@@ -189,7 +189,8 @@ final class Catalogue {
         o.addProperty("_id", e.mediaId());
         o.addProperty("eventId", e.eventId());
         o.addProperty("programId", str(p, "id"));
-        o.addProperty("kind", "EpgEvent");
+        // an airing that can be watched again (catch-up, or the user's recording) is a media production
+        o.addProperty("kind", catchup(e, now) || recordedUrl != null ? "MediaProduction" : "EpgEvent");
         o.addProperty("type", 0);
         o.addProperty("title", str(p, "title"));
         o.addProperty("titleOriginal", str(p, "title"));

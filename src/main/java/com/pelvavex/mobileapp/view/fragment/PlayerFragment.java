@@ -478,16 +478,16 @@ public class PlayerFragment extends BaseFragment implements PlayerFragmentInterf
     }
 
     /**
-     * The audio groups' languages, with each group and track index; without any language, the
+     * The audio groups' languages, with each group's index among the audio groups (the host keeps
+     * the chosen one as the options sheet's row) and track index; without any language, the
      * show's own (Spanish by default) as an entry tied to no group (-1).
      */
     @Override
     public void onTracksChanged(@NonNull Tracks tracks) {
         List<AudioCheckableItem> audios = new ArrayList<>();
-        List<Tracks.Group> groups = tracks.getGroups();
+        List<Tracks.Group> groups = audioGroups(tracks);
         for (int groupIndex = 0; groupIndex < groups.size(); groupIndex++) {
             Tracks.Group group = groups.get(groupIndex);
-            if (group.getType() != C.TRACK_TYPE_AUDIO) continue;
             for (int trackIndex = 0; trackIndex < group.length; trackIndex++) {
                 String language = group.getTrackFormat(trackIndex).language;
                 if (!TextUtils.isEmpty(language)) {
@@ -503,6 +503,12 @@ public class PlayerFragment extends BaseFragment implements PlayerFragmentInterf
             audios.add(new AudioCheckableItem(language, Utils.Companion.getLangName(requireContext(), language), -1, -1));
         }
         if (mListener != null) mListener.onAudioOptionsChanged(audios);
+    }
+
+    private static List<Tracks.Group> audioGroups(Tracks tracks) {
+        List<Tracks.Group> audio = new ArrayList<>();
+        for (Tracks.Group group : tracks.getGroups()) if (group.getType() == C.TRACK_TYPE_AUDIO) audio.add(group);
+        return audio;
     }
 
     @Override
@@ -626,7 +632,7 @@ public class PlayerFragment extends BaseFragment implements PlayerFragmentInterf
      */
     public void onAudioSelected(AudioCheckableItem item) {
         if (player == null || item.getGroupIndex() < 0) return;
-        List<Tracks.Group> groups = player.getCurrentTracks().getGroups();
+        List<Tracks.Group> groups = audioGroups(player.getCurrentTracks());
         if (item.getGroupIndex() >= groups.size()) return;
         TrackSelectionOverride override = new TrackSelectionOverride(groups.get(item.getGroupIndex()).getMediaTrackGroup(), item.getTrackIndex());
         player.setTrackSelectionParameters(player.getTrackSelectionParameters().buildUpon()

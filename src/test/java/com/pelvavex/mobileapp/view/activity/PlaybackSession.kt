@@ -2,6 +2,7 @@ package com.pelvavex.mobileapp.view.activity
 
 import android.content.Intent
 import android.os.Looper
+import androidx.lifecycle.Lifecycle
 import com.google.android.exoplayer2.Player
 import com.pelvavex.mobileapp.MobileApplication
 import com.pelvavex.mobileapp.R
@@ -9,6 +10,8 @@ import com.pelvavex.mobileapp.domain.usecase.channel.GetChannelListOnceUseCase
 import com.pelvavex.mobileapp.domain.usecase.media.GetAllChannelsWithCurrentUseCase
 import com.pelvavex.mobileapp.domain.usecase.user.GetChannelsCdnSyncUseCase
 import com.pelvavex.mobileapp.domain.usecase.user.LoginUseCase
+import com.pelvavex.mobileapp.modules.data.model.Channel
+import com.pelvavex.mobileapp.modules.data.model.User
 import com.pelvavex.mobileapp.modules.presentation.model.ChannelModel
 import com.pelvavex.mobileapp.modules.presentation.model.ShowModel
 import com.pelvavex.mobileapp.modules.presentation.model.mapper.ChannelModelDataMapper
@@ -29,19 +32,20 @@ object PlaybackSession {
 
     fun <T : Any> Single<T>.io(): T = subscribeOn(Schedulers.io()).blockingGet()
 
-    fun login() {
+    /** Returns what the main screen gives the capabilities provider before it opens the player: the user and the channels. */
+    fun login(): Pair<User, List<Channel>> {
         val user = LoginUseCase(component.userRepository()).invoke("ana", "ana12345", null).io()
         component.exposeUserDataManager().manageUserActiveLogged(user)
         GetChannelsCdnSyncUseCase(component.exposeChannelRepository()).invoke(user).subscribeOn(Schedulers.io()).blockingAwait()
-        GetChannelListOnceUseCase(component.userRepository(), component.exposeChannelRepository()).invoke().io()
+        return user to GetChannelListOnceUseCase(component.userRepository(), component.exposeChannelRepository()).invoke().io().map { it.channel }
     }
 
-    /** The channel's show on air now, as the channel lists hand it to the player. */
+    /** The channel's show on air now, as the TV guide hands it to the player (its channel data without shows). */
     fun liveShow(channelName: String): ShowModel {
         val channel: ChannelModel = GetAllChannelsWithCurrentUseCase(component.exposeMediaRepository(), component.userRepository(),
             component.exposeChannelRepository(), component.keyValuePairStorage(), ChannelModelDataMapper()).invoke("").io()
             .first { it.name == channelName }
-        return channel.shows!!.first().also { it.channelData = channel }
+        return channel.shows!!.first()
     }
 
     /** Runs the main looper (and the clock) until done or the time is up. */
@@ -54,9 +58,17 @@ object PlaybackSession {
         return done()
     }
 
+    private val started = mutableListOf<ActivityController<PlayerActivity>>()
+
+    /** Stops what [play] started (the fragment then releases its player), so that no player runs on into later tests. */
+    fun stopAll() {
+        started.filter { it.get().lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED) }.forEach { it.pause().stop() }
+        started.clear()
+    }
+
     fun play(show: ShowModel): ActivityController<PlayerActivity> {
         val intent = Intent(app, PlayerActivity::class.java).putExtra("PlayerActivity.extras.show", show)
-        val controller = Robolectric.buildActivity(PlayerActivity::class.java, intent).setup()
+        val controller = Robolectric.buildActivity(PlayerActivity::class.java, intent).setup().also { started += it }
         idleUntil { controller.get().player()?.playbackState == Player.STATE_READY }
         return controller
     }

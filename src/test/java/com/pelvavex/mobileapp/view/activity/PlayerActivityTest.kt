@@ -1,18 +1,31 @@
 package com.pelvavex.mobileapp.view.activity
 
+import android.content.Intent
 import android.os.Bundle
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.CheckedTextView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.Player
 import com.pelvavex.mobileapp.R
 import com.pelvavex.mobileapp.TestBackend
 import com.pelvavex.mobileapp.domain.usecase.media.GetChannelL7dUseCase
+import com.pelvavex.mobileapp.domain.usecase.user.GetUserRecordingsUseCase
+import com.pelvavex.mobileapp.domain.usecase.user.RecordEventUseCase
+import com.pelvavex.mobileapp.modules.common.utils.PlayerDataManager
 import com.pelvavex.mobileapp.modules.presentation.model.AudioCheckableItem
 import com.pelvavex.mobileapp.modules.presentation.model.ConfigWidevineModel
 import com.pelvavex.mobileapp.modules.presentation.model.ShowModel
 import com.pelvavex.mobileapp.modules.presentation.model.mapper.LastShowMapper
+import com.pelvavex.mobileapp.modules.presentation.model.mapper.ShowModelDataMapper
+import com.pelvavex.mobileapp.modules.presentation.model.mapper.TvEventDataMapper
+import com.pelvavex.mobileapp.utils.carousel.CarouselRecyclerview
+import com.pelvavex.mobileapp.view.fragment.player.options.PlayerDialChannelsFragment
+import com.pelvavex.mobileapp.view.fragment.player.options.PlayerOptionsFragment
 import com.pelvavex.mobileapp.view.activity.PlaybackSession.app
 import com.pelvavex.mobileapp.view.activity.PlaybackSession.fragment
 import com.pelvavex.mobileapp.view.activity.PlaybackSession.idleUntil
@@ -21,17 +34,24 @@ import com.pelvavex.mobileapp.view.activity.PlaybackSession.liveShow
 import com.pelvavex.mobileapp.view.activity.PlaybackSession.login
 import com.pelvavex.mobileapp.view.activity.PlaybackSession.play
 import com.pelvavex.mobileapp.view.activity.PlaybackSession.player
+import com.npaw.youbora.lib6.plugin.Plugin
+import io.reactivex.rxjava3.schedulers.Schedulers
 import java.net.HttpURLConnection
 import java.net.URL
 import java.util.Date
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** J16: full-screen playback, from the start against the backend replacement and its streams. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,6 +62,8 @@ class PlayerActivityTest {
     }
 
     @Before fun device() { TestBackend.oneDevice() }
+
+    @After fun stop() = PlaybackSession.stopAll()
 
     private fun swipeLeft(view: View) {
         val t = SystemClock.uptimeMillis()
@@ -70,10 +92,17 @@ class PlayerActivityTest {
         assertEquals(TestBackend.url + "license/LAUNO", drm.licenseUri.toString())
         assertEquals(app.applicationComponent.keyValuePairStorage().getString("key_access_token"), drm.licenseRequestHeaders["x-access-token"])
 
+        // playback analytics: the Youbora plugin (a stand-in here) watches this player, as live
+        val youbora = { PlayerDataManager::class.java.getDeclaredField("youboraPlugin").apply { isAccessible = true }
+            .get(app.applicationComponent.exposePlayerDataManagerInterface()) as Plugin }
+        assertSame(player, youbora().adapter!!.player)
+        assertEquals("Live", youbora().options.contentPlaybackType)
+
         // start-over goes back to the event's start (the stream's, since the event began before it)
         idleUntil { player.currentPosition >= 1_500 }
         activity.restartShow()
         assertTrue(player.currentPosition < 500)
+        assertEquals("Start over", youbora().options.contentPlaybackType)
 
         // the next event has replaced the ended one: the player keeps it across a recreation
         val shown = { Bundle().also { controller.saveInstanceState(it) }.getSerializable("PlayerActivity.extras.show") as ShowModel }
@@ -86,20 +115,18 @@ class PlayerActivityTest {
 
         // the English audio chosen (last: with no codecs here, the forced track then fails)
         val zapped = activity.player()!!
-        val english = zapped.currentTracks.groups.indexOfFirst { it.type == C.TRACK_TYPE_AUDIO && it.getTrackFormat(0).language == "en" }
+        val english = zapped.currentTracks.groups.filter { it.type == C.TRACK_TYPE_AUDIO }.indexOfFirst { it.getTrackFormat(0).language == "en" }
         activity.onAudioSelected(AudioCheckableItem("en", "English", english, 0))
         assertEquals("en", zapped.trackSelectionParameters.overrides.values.single().mediaTrackGroup.getFormat(0).language)
     }
 
     @Test
-    fun catchUpPlaysAndSavesItsPosition() {
+    fun catchUpAndRecordingPlayAndSaveThePosition() {
         login()
         val component = app.applicationComponent
         val day = GetChannelL7dUseCase(component.exposeMediaRepository(), component.userRepository(), component.exposeChannelRepository(),
             component.keyValuePairStorage()).invoke("ch1").io().first()
-        // a show of the channel's last 7 days, as a kind that the player plays from its URL (the
-        // backend replacement marks every event EpgEvent, which the player plays live only)
-        val show = LastShowMapper.transform(day.shows, null, null).first().apply { type = ShowModel.EVENT_TYPE_MEDIAPRODUCTION }
+        val show = LastShowMapper.transform(day.shows, null, null).first()
         val controller = play(show)
         val player = controller.get().player()!!
         assertTrue(player.currentMediaItem!!.localConfiguration!!.uri.toString().endsWith("stream/${show.eventId}/index.mpd"))
@@ -114,5 +141,85 @@ class PlayerActivityTest {
                 .apply { setRequestProperty("x-access-token", token) }.inputStream.reader().readText()
         }
         assertTrue(idleUntil { playbacks().contains("\"seguirViendoSeconds\":$seconds,") && playbacks().contains(show.eventId!!) })
+
+        // once recorded, the show is among the user's recordings, which play from the recording's URL
+        RecordEventUseCase(component.exposeMediaRepository()).invoke(TvEventDataMapper.transform(show), 0).subscribeOn(Schedulers.io()).blockingAwait()
+        val recording = ShowModelDataMapper().transformLastShows(GetUserRecordingsUseCase(component.exposeMediaRepository()).invoke(0).io(), true)
+            .flatMap { it.shows!! }.first { it.isRecord() && it.eventId == show.eventId }
+        val recorded = play(recording).get().player()!!
+        assertEquals(Player.STATE_READY, recorded.playbackState)
+        assertTrue(recorded.currentMediaItem!!.localConfiguration!!.uri.toString().matches(Regex(".*/stream/rec-[\\d-]+/index.mpd")))
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        is TextView -> listOf(view.text.toString())
+        else -> emptyList()
+    }
+
+    /** J17: the player's channel dial (upgrade offer outside the plan, another channel) and its options sheet. */
+    @Test
+    fun channelDialAndOptionsSheet() {
+        val (user, channels) = login()
+        val activity = play(liveShow("LAUNO")).get()
+        activity.userCapabilitiesControllerProvider.updateUserAndChannelList(user, channels)
+        val sheet = { activity.supportFragmentManager.findFragmentByTag("PLAYER_OPTIONS_TAG")?.takeIf { it.isResumed } }
+        val dial = {
+            activity.findViewById<View>(R.id.ibn_dots)!!.performClick()
+            assertTrue(idleUntil { sheet() is PlayerDialChannelsFragment })
+            sheet()!!.requireView()
+        }
+        val pick = { name: String ->
+            val view = dial()
+            view.findViewById<CarouselRecyclerview>(R.id.carouselRecyclerView)!!
+                .scrollToPosition(activity.presenter.nowChannelsList.indexOfFirst { it.name == name })
+            idleUntil(200) { false }
+            view.findViewById<View>(R.id.playBtn)!!.performClick()
+        }
+
+        // DEPORTES is outside ana's plan: the dial offers the plan upgrade instead of playing it
+        pick("DEPORTES")
+        assertTrue(idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
+        assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView).contains(activity.getString(R.string.upgrade_plan_subtitle)))
+        ShadowDialog.getLatestDialog().dismiss()
+
+        // CINECLASICO is in the plan: it plays
+        pick("CINECLASICO")
+        assertTrue(idleUntil { activity.player()?.currentMediaItem?.localConfiguration?.uri.toString().contains("/ch4/") })
+        assertTrue(idleUntil { activity.player()?.playbackState == Player.STATE_READY })
+
+        // the dial's language button opens the options sheet; its audio list sets the player's track
+        dial().findViewById<View>(R.id.languageBtn)!!.performClick()
+        assertTrue(idleUntil { sheet() is PlayerOptionsFragment })
+        val audios = sheet()!!.requireView().findViewById<RecyclerView>(R.id.audioRV)!!
+        // its title, then the stream's two languages (named in the app's language), Spanish first
+        assertTrue(idleUntil { audios.childCount == 3 })
+        val english = { audios.getChildAt(2).findViewById<CheckedTextView>(R.id.ctv_text)!! }
+        english().performClick()
+        assertEquals("en", activity.player()!!.trackSelectionParameters.overrides.values.single().mediaTrackGroup.getFormat(0).language)
+        // the tracks that follow refill the sheet's rows, with the choice checked
+        idleUntil(1000) { false }
+        assertTrue(english().isChecked)
+    }
+
+    /** J18: a channel's last 7 days, day by day; a show's play button plays it. */
+    @Test
+    fun channelLastSevenDaysPlaysAShow() {
+        login()
+        val intent = Intent(app, ChannelL7dActivity::class.java).putExtra("ChannelL7dActivity.extras.channelId", "ch1")
+            .putExtra("ChannelL7dActivity.extras.fast.channelId", "ChannelL7d")
+        val l7d = Robolectric.buildActivity(ChannelL7dActivity::class.java, intent).setup().get()
+        val list = l7d.findViewById<RecyclerView>(R.id.recyclerView)!!
+        assertTrue(idleUntil { texts(list).any { it.startsWith("La Uno | ") } })
+        val play = { v: View -> v.findViewById<View>(R.id.iv_play)?.takeIf { it.isShown } }
+        val shows = (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<RecyclerView>(R.id.recyclerView) }.first()
+        (0 until shows.childCount).firstNotNullOf { play(shows.getChildAt(it)) }.performClick()
+
+        val started = shadowOf(l7d).nextStartedActivity
+        assertEquals(PlayerActivity::class.java.name, started.component!!.className)
+        val show = started.getSerializableExtra("PlayerActivity.extras.show") as ShowModel
+        val player = play(show).get().player()!!
+        assertEquals(Player.STATE_READY, player.playbackState)
+        assertTrue(player.currentMediaItem!!.localConfiguration!!.uri.toString().endsWith("stream/${show.eventId}/index.mpd"))
     }
 }
