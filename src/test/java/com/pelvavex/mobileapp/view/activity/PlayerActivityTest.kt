@@ -53,7 +53,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J16: full-screen playback, from the start against the backend replacement and its streams. */
+/** J16..J18: full-screen playback, its channel dial and options sheet, a channel's last 7 days; from the start against the backend replacement and its streams. */
 @RunWith(RobolectricTestRunner::class)
 class PlayerActivityTest {
 
@@ -65,10 +65,10 @@ class PlayerActivityTest {
 
     @After fun stop() = PlaybackSession.stopAll()
 
-    private fun swipeLeft(view: View) {
+    private fun swipe(view: View, vararg xs: Float) {
         val t = SystemClock.uptimeMillis()
         val y = view.height / 2f
-        listOf(MotionEvent.ACTION_DOWN to 280f, MotionEvent.ACTION_MOVE to 160f, MotionEvent.ACTION_UP to 40f).forEachIndexed { i, (action, x) ->
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP).zip(xs.toList()).forEachIndexed { i, (action, x) ->
             view.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 40L, action, x, y, 0))
         }
     }
@@ -109,8 +109,12 @@ class PlayerActivityTest {
         assertTrue(idleUntil { shown().endTime == end })
 
         // a swipe to the left zaps to the next channel, DEPORTES (outside the plan, but open to zapping)
-        swipeLeft(activity.findViewById<View>(R.id.swipe_frame)!!)
+        swipe(activity.findViewById<View>(R.id.swipe_frame)!!, 280f, 160f, 40f)
         assertTrue(idleUntil { activity.player()?.currentMediaItem?.localConfiguration?.uri.toString().contains("/ch2/") })
+        assertTrue(idleUntil { activity.player()?.playbackState == Player.STATE_READY })
+        // and one to the right back to the previous one
+        swipe(activity.findViewById<View>(R.id.swipe_frame)!!, 40f, 160f, 280f)
+        assertTrue(idleUntil { activity.player()?.currentMediaItem?.localConfiguration?.uri.toString().contains("/ch1/") })
         assertTrue(idleUntil { activity.player()?.playbackState == Player.STATE_READY })
 
         // the English audio chosen (last: with no codecs here, the forced track then fails)
