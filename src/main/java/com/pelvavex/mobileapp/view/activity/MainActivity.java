@@ -163,7 +163,7 @@ public class MainActivity extends BaseActivity implements HasComponent<MainCompo
     private final BroadcastReceiver checkLoginReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
-            checkLogin();
+            checkLogin(false);
         }
     };
 
@@ -476,8 +476,8 @@ public class MainActivity extends BaseActivity implements HasComponent<MainCompo
      * Checks the session again when the app returns from the background; the footer follows the
      * plan it reports.
      */
-    private void checkLogin() {
-        compositeDisposable.add(RxSchedulerExtKt.applyIOScheduler(checkLoginMobileUseCase.invoke(false), rxScheduler())
+    private void checkLogin(boolean force) {
+        compositeDisposable.add(RxSchedulerExtKt.applyIOScheduler(checkLoginMobileUseCase.invoke(force), rxScheduler())
                 .subscribe(user -> mFooter.userPlanFooterId.setText(presenter.userPlanName()),
                         e -> Log.d(LOG_TAG, "checkLogin: " + e.getMessage())));
     }
@@ -674,6 +674,8 @@ public class MainActivity extends BaseActivity implements HasComponent<MainCompo
     public void upgradePlan(boolean success) {
         presenter.trackAnalyticsEvent("Quiero_verlo");
         onShowMessage(getString(success ? R.string.confirm_user_add_plan_message : R.string.error_user_add_plan_message));
+        // The plan the server added reaches the stored user (the channels it opens) and the footer.
+        if (success) checkLogin(true);
     }
 
     @Override
