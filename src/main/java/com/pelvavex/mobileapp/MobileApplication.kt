@@ -193,11 +193,11 @@ class MobileApplication : TVplusApplication(), Session, LifecycleObserver {
             LocalBroadcastManager.getInstance(this@MobileApplication).sendBroadcast(intent)
 
 
-            sessionManager.isUserPlanAnonymousValid().subscribe(
+            sessionManager.isUserPlanAnonymousValid().applyIOScheduler(scheduler).subscribe(
                     { value ->
                         Log.d(LOG_TAG, "Updated AnonymousPlan :)")
                         if (!value) {
-                            sessionManager.clearAppState(this).subscribe(
+                            sessionManager.clearAppState(this).applyIOScheduler(scheduler).subscribe(
                                     {
                                         launchLoginActivity()
                                     },
@@ -208,7 +208,7 @@ class MobileApplication : TVplusApplication(), Session, LifecycleObserver {
                     }, { t -> Log.d(LOG_TAG, "Not AnonymousPlan :(")}
             )
 
-            sessionManager.updateConfig().subscribe(
+            sessionManager.updateConfig().applyIOScheduler(scheduler).subscribe(
                     { Log.d(LOG_TAG, "Updated config correctly :)") },
                     { t -> Log.d(LOG_TAG, "Not updated config :(")}
             )

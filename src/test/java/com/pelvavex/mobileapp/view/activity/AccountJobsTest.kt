@@ -25,6 +25,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -51,9 +52,19 @@ class AccountJobsTest {
 
     @Before fun device() {
         TestBackend.oneDevice()
+        freshProcess()
         // The manifest's providers, which Robolectric doesn't create (see ApplicationStartTest): WorkManager for the
-        // logout clean-up, ProcessLifecycleOwner for J28. A device has one Application per process; here every test's
-        // app joined the one ProcessLifecycleOwner: it starts afresh, with this app only.
+        // logout clean-up, ProcessLifecycleOwner for J28.
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers!!.forEach {
+            Robolectric.setupContentProvider(Class.forName(it.name).asSubclass(ContentProvider::class.java), it.authority)
+        }
+    }
+
+    /**
+     * A device has one Application per process; here every test's app and activities joined the one
+     * ProcessLifecycleOwner: it starts afresh (no activity counted), with this app only.
+     */
+    @After fun freshProcess() {
         val owner = ProcessLifecycleOwner.get()
         listOf("mStartedCounter", "mResumedCounter").forEach { field(owner, it).setInt(owner, 0) }
         listOf("mPauseSent", "mStopSent").forEach { field(owner, it).setBoolean(owner, true) }
@@ -61,9 +72,6 @@ class AccountJobsTest {
         (field(registry, "mObserverMap").get(registry) as Iterable<*>).map { (it as Map.Entry<*, *>).key }
             .filter { it is MobileApplication && it !== app }.forEach { registry.removeObserver(it as LifecycleObserver) }
         MobileApplication.appBackgrounded = false
-        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers!!.forEach {
-            Robolectric.setupContentProvider(Class.forName(it.name).asSubclass(ContentProvider::class.java), it.authority)
-        }
     }
 
     private fun field(o: Any, name: String) = o.javaClass.getDeclaredField(name).apply { isAccessible = true }
