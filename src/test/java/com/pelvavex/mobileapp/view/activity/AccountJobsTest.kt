@@ -37,6 +37,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.net.HttpURLConnection
+import java.net.URL
 import java.time.Duration
 
 /** J24..J28: plans, logout, forbidden account, session ended, foreground/background, from the start. */
@@ -136,11 +138,16 @@ class AccountJobsTest {
     @Test
     fun j25_logout() {
         val activity = main("ana").get()
+        val token = component.keyValuePairStorage().getString("key_access_token")
         activity.requireViewById<View>(R.id.iv_logout).performClick()
         val intents = mutableListOf<Intent>()
         assertTrue(idleUntil { intents.addAll(started()); intents.isNotEmpty() })
         assertAtLogin(intents)
         assertTrue(activity.isFinishing)
+        // the device was unpaired: the server no longer knows the session
+        val me = URL("${TestBackend.url}v4/user/me").openConnection() as HttpURLConnection
+        me.setRequestProperty("x-access-token", token)
+        assertEquals(401, me.responseCode)
     }
 
     @Test
@@ -159,6 +166,11 @@ class AccountJobsTest {
         assertEquals(ForbiddenAccountState.ErrorType.UserSuspended, state.error)
         val screen = Robolectric.buildActivity(ForbiddenAccountStateActivity::class.java, forbidden[0]).setup().get()
         assertTrue(idleUntil { texts(screen.window.decorView).containsAll(listOf(state.message, app.getString(R.string.exit_app))) })
+        // its "Exit" ends the session
+        screen.requireViewById<View>(R.id.buttonPrimaryBT).performClick()
+        assertTrue(idleUntil { intents.addAll(started()); intents.any { it.component?.className == LoginActivity::class.java.name } })
+        assertAtLogin(intents)
+        assertTrue(screen.isFinishing)
     }
 
     @Test
