@@ -101,7 +101,7 @@ class AccountJobsTest {
         return controller
     }
 
-    /** The activities started so far, by class name. */
+    /** The intents of the activities started since the last call. */
     private fun started(): List<Intent> = generateSequence { shadowOf(app).nextStartedActivity }.toList()
 
     private fun texts(view: View): List<String> = when {
