@@ -2,11 +2,10 @@ package com.pelvavex.mobileapp.modules.legacydata
 
 import android.content.Context
 import android.os.Looper
-import com.pelvavex.mobileapp.domain.dto.ChannelTypeDto
-import com.pelvavex.mobileapp.domain.exectuor.PostExecutionThread
+import com.pelvavex.mobileapp.TVplusApplication
+import com.pelvavex.mobileapp.TestBackend
 import com.pelvavex.mobileapp.domain.interactor.DefaultObserver
-import com.pelvavex.mobileapp.domain.interactor.GetWatchLater_Factory
-import com.pelvavex.mobileapp.domain.respository.MediaRepository
+import com.pelvavex.mobileapp.domain.interactor.DoPlayTime
 import com.pelvavex.mobileapp.modules.legacydata.cache.MediaCacheImpl
 import com.pelvavex.mobileapp.modules.legacydata.cache.MediaCacheImpl_MembersInjector
 import com.pelvavex.mobileapp.modules.legacydata.cache.UserCacheImpl
@@ -18,10 +17,8 @@ import com.pelvavex.mobileapp.modules.legacydata.entity.ShowEntity
 import com.pelvavex.mobileapp.modules.legacydata.entity.UserEntity
 import com.pelvavex.mobileapp.modules.legacydata.entity.UserPlanEntity
 import com.pelvavex.mobileapp.modules.legacydata.entity.UserPlanFeaturesEntity
-import com.pelvavex.mobileapp.modules.legacydata.executor.JobExecutor
 import com.pelvavex.mobileapp.modules.legacydata.prefs.MySharedPreferences
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.schedulers.Schedulers
 import io.realm.Realm
 import io.realm.RealmConfiguration
 import io.realm.RealmList
@@ -30,24 +27,27 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertSame
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import java.lang.reflect.Proxy
 import java.util.Date
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class LegacyCacheTest {
+
+    companion object {
+        @BeforeClass @JvmStatic fun backend() { TestBackend.url }
+    }
 
     private lateinit var configuration: RealmConfiguration
     private lateinit var prefs: MySharedPreferences
 
     @Before
     fun setUp() {
+        TestBackend.oneDevice()
         val app = RuntimeEnvironment.getApplication()
         Realm.init(app)
         configuration = RealmConfiguration.Builder().compactOnLaunch().deleteRealmIfMigrationNeeded().build()
@@ -108,34 +108,31 @@ class LegacyCacheTest {
     }
 
     @Test
-    fun interactorDeliversItsResultOnThePostExecutionThread() {
-        val watchLater = ChannelTypeDto("w", "Watch later", "watchLater", 0, "poster", 10, emptyList())
-        val none = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(MediaRepository::class.java)) { _, _, _ ->
-            throw UnsupportedOperationException()
-        } as MediaRepository
-        val repository = object : MediaRepository by none {
-            override fun getWatchLater(): Observable<ChannelTypeDto> = Observable.fromCallable {
-                assertFalse(Looper.getMainLooper().isCurrentThread)
-                watchLater
-            }
-        }
+    fun interactorDeliversTheLegacyRepositorysAnswerOnThePostExecutionThread() {
+        val c = (RuntimeEnvironment.getApplication() as TVplusApplication).applicationComponent
+        c.userRepository().login("ana", "ana12345", null).blockingGet()
+        val eventId = c.exposeChannelRepository().getChannelL7dFast("ch1").blockingGet().body()!!.first().eventId
+
+        // the player's interactor, on the legacy MediaDataRepository and its cloud store, posts the position
         val received = mutableListOf<Any>()
-        val useCase = GetWatchLater_Factory.newInstance(repository, JobExecutor(), PostExecutionThread { AndroidSchedulers.mainThread() })
-        useCase.execute(object : DefaultObserver<ChannelTypeDto>() {
-            override fun onNext(data: ChannelTypeDto) {
+        DoPlayTime(c.mediaRepository(), c.threadExecutor(), c.postExecutionThread()).execute(object : DefaultObserver<Boolean>() {
+            override fun onNext(data: Boolean) {
                 assertSame(Looper.getMainLooper(), Looper.myLooper())
                 received.add(data)
             }
             override fun onComplete() {
                 received.add("complete")
             }
-        }, null)
+        }, DoPlayTime.Params.build(eventId, "42"))
 
         val deadline = System.currentTimeMillis() + 5000
         while (received.size < 2 && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
-        assertEquals(listOf(watchLater, "complete"), received)
+        assertEquals(listOf(true, "complete"), received)
+        // the server kept it: the user's watch-later list brings the position back
+        c.exposeMediaRepository().updateUserWatchLater().subscribeOn(Schedulers.io()).blockingAwait()
+        assertEquals(42, c.exposeMediaRepository().getWatchLater(eventId).subscribeOn(Schedulers.io()).blockingGet().second.seguirViendoSeconds)
     }
 }
