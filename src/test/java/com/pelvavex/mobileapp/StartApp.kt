@@ -1,7 +1,9 @@
 package com.pelvavex.mobileapp
 
 import android.app.Activity
+import android.content.Intent
 import android.graphics.Bitmap
+import android.net.ConnectivityManager
 import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
@@ -34,6 +36,8 @@ class StartApp {
     @Test
     fun start() {
         val app = RuntimeEnvironment.getApplication()
+        // Android holds a sticky CONNECTIVITY_ACTION broadcast that a new receiver gets at once (the login screen waits for it)
+        app.sendStickyBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         @Suppress("UNCHECKED_CAST")
         val launcher = Class.forName(launch.component!!.className) as Class<Activity>

@@ -279,9 +279,9 @@ public class LoginActivity extends
   @Override
   public void onChangePasswordSuccess() {
     Intent intent = new Intent(this, MainActivity.class);
-    // Reuses the launching intent, with all its extras, whenever it carries any. Otherwise a plain
-    // MainActivity intent is sent.
-    MainActivity.navigate(this, (!getIntent().getExtras().isEmpty() ? getIntent() : intent));
+    // Sends a copy of the launching intent, with all its extras, whenever it carries any. Otherwise
+    // a plain MainActivity intent is sent.
+    MainActivity.navigate(this, (getIntent().getExtras() != null && !getIntent().getExtras().isEmpty() ? new Intent(getIntent()) : intent));
     finishAfterTransition();
   }
 
