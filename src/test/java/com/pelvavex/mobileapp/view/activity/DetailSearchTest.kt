@@ -1,6 +1,7 @@
 package com.pelvavex.mobileapp.view.activity
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -22,6 +23,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import org.robolectric.shadows.ShadowDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -30,6 +32,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
 /** J13, J14, J15, J22: search, a show's detail page, its recordings and watch-later, from the start as ana. */
@@ -42,6 +45,14 @@ class DetailSearchTest {
     }
 
     @Before fun device() { TestBackend.oneDevice() }
+
+    /** The screens a test started, destroyed after it so that no load of theirs lands in the next test. */
+    private val started = mutableListOf<ActivityController<*>>()
+
+    @After fun destroy() = started.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+
+    private fun <T : Activity> start(type: Class<T>, intent: Intent?): T =
+        Robolectric.buildActivity(type, intent).also { started += it }.setup().get()
 
     private val app get() = RuntimeEnvironment.getApplication() as TVplusApplication
 
@@ -75,7 +86,7 @@ class DetailSearchTest {
         c.keyValuePairStorage().cleanCacheTime()
         c.exposeUserDataManager().manageUserActiveLogged(user)
         c.exposeChannelRepository().getChannelsByCarrierId(user, true).blockingAwait()
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = start(MainActivity::class.java, null)
         idleUntil { main.supportFragmentManager.findFragmentById(R.id.content) != null }
         return main
     }
@@ -84,7 +95,7 @@ class DetailSearchTest {
     private fun search(main: MainActivity): SearchActivity {
         main.requireViewById<View>(R.id.ibtn_search).performClick()
         val intent = shadowOf(main).nextStartedActivityForResult.intent
-        return Robolectric.buildActivity(SearchActivity::class.java, intent).setup().get()
+        return start(SearchActivity::class.java, intent)
     }
 
     /** The detail page of the show [title] found by a search for [text]. */
@@ -95,7 +106,7 @@ class DetailSearchTest {
         click(search, title)
         val intent = shadowOf(search).nextStartedActivity
         assertEquals(DetailActivity::class.java.name, intent.component!!.className)
-        return Robolectric.buildActivity(DetailActivity::class.java, intent).setup().get()
+        return start(DetailActivity::class.java, intent)
     }
 
     @Test
