@@ -161,6 +161,9 @@ class DetailSearchTest {
         dialog.findViewById<View>(button)!!.performClick()
     }
 
+    /** The events of the pending recordings list. */
+    private fun pending() = api.getPendingUserRecords(1).io().flatMap { it.shows }.map { it.eventId }
+
     @Test
     fun j14_recordings() {
         val detail = detail("Vecinos", "Vecinos | Piloto")
@@ -170,10 +173,12 @@ class DetailSearchTest {
         record(detail, R.id.firstBT)
         assertTrue(idleUntil { shown(detail, R.id.btn_rec4) != null })
         assertTrue(api.getRecordingIds().io().any { it.eventId == event && it.type == 0 })
+        assertTrue(pending().contains(event))
         shown(detail, R.id.btn_rec4)!!.performClick()
         answer(detail, R.string.player_cancel_popup_message, R.id.primaryBT)
         assertTrue(idleUntil { shown(detail, R.id.btn_rec1) != null })
         assertTrue(api.getRecordingIds().io().none { it.eventId == event })
+        assertTrue(!pending().contains(event))
         // the whole season, then cancelled with its episodes
         record(detail, R.id.secondBT)
         assertTrue(idleUntil { shown(detail, R.id.btn_rec4) != null })
