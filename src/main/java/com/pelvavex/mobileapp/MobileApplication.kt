@@ -11,6 +11,7 @@ import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.multidex.MultiDex
+import androidx.work.Configuration
 import com.pelvavex.mobileapp.domain.utils.Constants
 import com.pelvavex.mobileapp.modules.common.rx.applyIOScheduler
 import com.pelvavex.mobileapp.modules.data.error.Logger
@@ -23,7 +24,7 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.io.Serializable
 import javax.inject.Inject
 
-class MobileApplication : TVplusApplication(), Session, LifecycleObserver {
+class MobileApplication : TVplusApplication(), Session, LifecycleObserver, Configuration.Provider {
 
     private val LOG_TAG = "MobileApplication"
 
@@ -105,6 +106,9 @@ class MobileApplication : TVplusApplication(), Session, LifecycleObserver {
 
         startActivity(intent)
     }
+
+    // WorkManager starts on demand with the app's WorkerFactory, which builds the prefetch workers from the graph
+    override fun getWorkManagerConfiguration() = Configuration.Builder().setWorkerFactory(applicationComponent.workerFactory()).build()
 
     override fun createAppConfiguration()
             = AppConfiguration(

@@ -19,6 +19,7 @@ import com.pelvavex.mobileapp.domain.respository.SharedPrefsRepository;
 import com.pelvavex.mobileapp.domain.utils.TVupSearch;
 import com.pelvavex.mobileapp.modules.common.di.CommonModule;
 import com.pelvavex.mobileapp.modules.common.di.CommonRxModule;
+import com.pelvavex.mobileapp.modules.common.di.WorkerBindingModule;
 import com.pelvavex.mobileapp.modules.common.utils.AdsManager;
 import com.pelvavex.mobileapp.modules.common.utils.AmazonManagerInterface;
 import com.pelvavex.mobileapp.modules.common.utils.AnalyticsManager;
@@ -34,6 +35,7 @@ import com.pelvavex.mobileapp.modules.common.utils.UserDataManager;
 import com.pelvavex.mobileapp.modules.common.view.image.BaseUrlProvider;
 import com.pelvavex.mobileapp.modules.common.view.image.ImageLoader;
 import com.pelvavex.mobileapp.modules.common.viewmodel.GlobalViewModelFactory;
+import com.pelvavex.mobileapp.modules.common.work.WorkerFactory;
 import com.pelvavex.mobileapp.modules.data.ad.CmpManager;
 import com.pelvavex.mobileapp.modules.data.api.DeviceApi;
 import com.pelvavex.mobileapp.modules.data.di.APIModule;
@@ -72,7 +74,8 @@ import retrofit2.Retrofit;
         CommonRxModule.class,
         ViewModelBindingModule.class,
         ServiceBindingModule.class,
-        NetBindingModule.class})
+        NetBindingModule.class,
+        WorkerBindingModule.class})
 public interface ApplicationComponent {
     // Each provision method makes one binding visible to dependent components. Removing a method
     // breaks the build of any dependent component that needs that type.
@@ -154,6 +157,8 @@ public interface ApplicationComponent {
     ThreadExecutor threadExecutor();
 
     GlobalViewModelFactory globalViewModelFactory();
+
+    WorkerFactory workerFactory();
 
     MySharedPreferences mySharedPreferences();
 

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import androidx.lifecycle.ViewModel;
+import androidx.work.ListenableWorker;
 
 import com.google.gson.Gson;
 import com.pelvavex.mobileapp.MobileAppStateManager;
@@ -76,6 +77,12 @@ import com.pelvavex.mobileapp.domain.usecase.config.GetImageBaseUrlUseCase;
 import com.pelvavex.mobileapp.domain.usecase.device.CheckRegisteredDevicesUseCase;
 import com.pelvavex.mobileapp.domain.usecase.device.UnpairDeviceUseCase;
 import com.pelvavex.mobileapp.domain.usecase.media.CancelWatchLaterUseCase;
+import com.pelvavex.mobileapp.domain.usecase.media.CleanUpEventsOlderThanSevenDaysUseCase;
+import com.pelvavex.mobileapp.domain.usecase.media.CleanUpEventsOlderThanSevenDaysUseCase_Factory;
+import com.pelvavex.mobileapp.domain.usecase.media.FetchNextWeekEventsUseCase;
+import com.pelvavex.mobileapp.domain.usecase.media.FetchNextWeekEventsUseCase_Factory;
+import com.pelvavex.mobileapp.domain.usecase.media.FetchTodaysEpgUseCase;
+import com.pelvavex.mobileapp.domain.usecase.media.FetchTodaysEpgUseCase_Factory;
 import com.pelvavex.mobileapp.domain.usecase.media.CancelWatchLaterUseCase_Factory;
 import com.pelvavex.mobileapp.domain.usecase.media.CheckWatchLaterUseCase;
 import com.pelvavex.mobileapp.domain.usecase.media.CheckWatchLaterUseCase_Factory;
@@ -108,6 +115,8 @@ import com.pelvavex.mobileapp.domain.usecase.user.CheckLoginMobileUseCase_Factor
 import com.pelvavex.mobileapp.domain.usecase.user.DeeplinkUseCase;
 import com.pelvavex.mobileapp.domain.usecase.user.DeleteRecordEventUseCase;
 import com.pelvavex.mobileapp.domain.usecase.user.DeleteRecordEventUseCase_Factory;
+import com.pelvavex.mobileapp.domain.usecase.user.FetchAppsUseCase;
+import com.pelvavex.mobileapp.domain.usecase.user.FetchAppsUseCase_Factory;
 import com.pelvavex.mobileapp.domain.usecase.user.GetConfigUseCase;
 import com.pelvavex.mobileapp.domain.usecase.user.GetEventRecordingStatusUseCase;
 import com.pelvavex.mobileapp.domain.usecase.user.GetEventRecordingStatusUseCase_Factory;
@@ -130,6 +139,14 @@ import com.pelvavex.mobileapp.modules.common.controller.option.DefaultOptionsCon
 import com.pelvavex.mobileapp.modules.common.di.CommonModule;
 import com.pelvavex.mobileapp.modules.common.di.CommonModule_ProvideSharedPrefsFactory;
 import com.pelvavex.mobileapp.modules.common.lifecycle.AppDisposableHandler;
+import com.pelvavex.mobileapp.modules.common.playback.event.work.CleanupEventsWork;
+import com.pelvavex.mobileapp.modules.common.playback.event.work.CleanupEventsWork_Factory_Factory;
+import com.pelvavex.mobileapp.modules.common.playback.event.work.FetchAppsWork;
+import com.pelvavex.mobileapp.modules.common.playback.event.work.FetchAppsWork_Factory_Factory;
+import com.pelvavex.mobileapp.modules.common.playback.event.work.FetchFutureEventsWork;
+import com.pelvavex.mobileapp.modules.common.playback.event.work.FetchFutureEventsWork_Factory_Factory;
+import com.pelvavex.mobileapp.modules.common.playback.event.work.FetchTodaysEpgWork;
+import com.pelvavex.mobileapp.modules.common.playback.event.work.FetchTodaysEpgWork_Factory_Factory;
 import com.pelvavex.mobileapp.modules.common.lifecycle.AppDisposableHandler_Factory;
 import com.pelvavex.mobileapp.modules.common.persistence.AndroidKeyValuePairStorage;
 import com.pelvavex.mobileapp.modules.common.persistence.AndroidKeyValuePairStorage_Factory;
@@ -186,6 +203,9 @@ import com.pelvavex.mobileapp.modules.common.view.image.GlideImageLoader;
 import com.pelvavex.mobileapp.modules.common.view.image.ImageLoader;
 import com.pelvavex.mobileapp.modules.common.viewmodel.GlobalViewModelFactory;
 import com.pelvavex.mobileapp.modules.common.viewmodel.GlobalViewModelFactory_Factory;
+import com.pelvavex.mobileapp.modules.common.work.ChildWorkerFactory;
+import com.pelvavex.mobileapp.modules.common.work.WorkerFactory;
+import com.pelvavex.mobileapp.modules.common.work.WorkerFactory_Factory;
 import com.pelvavex.mobileapp.modules.data.ad.CmpManager;
 import com.pelvavex.mobileapp.modules.data.api.DeviceApi;
 import com.pelvavex.mobileapp.modules.data.api.FreeApi;
@@ -623,6 +643,26 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<GlobalViewModelFactory> globalViewModelFactoryProvider;
 
+  private Provider<FetchAppsUseCase> fetchAppsUseCaseProvider;
+
+  private Provider<FetchAppsWork.Factory> factoryProvider;
+
+  private Provider<CleanUpEventsOlderThanSevenDaysUseCase> cleanUpEventsOlderThanSevenDaysUseCaseProvider;
+
+  private Provider<CleanupEventsWork.Factory> factoryProvider2;
+
+  private Provider<FetchTodaysEpgUseCase> fetchTodaysEpgUseCaseProvider;
+
+  private Provider<FetchTodaysEpgWork.Factory> factoryProvider3;
+
+  private Provider<FetchNextWeekEventsUseCase> fetchNextWeekEventsUseCaseProvider;
+
+  private Provider<FetchFutureEventsWork.Factory> factoryProvider4;
+
+  private Provider<Map<Class<? extends ListenableWorker>, Provider<ChildWorkerFactory>>> mapOfClassOfAndProviderOfChildWorkerFactoryProvider;
+
+  private Provider<WorkerFactory> workerFactoryProvider;
+
   private Provider<GetEventByEventId> getEventByEventIdProvider;
 
   private Provider<GetEventById> getEventByIdProvider;
@@ -1048,6 +1088,22 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.tvupSearchableProvider = DoubleCheck.provider(TvupSearchable_Factory.create(provideRealmConfigurationProvider));
     this.provideTvupSearchProvider = DoubleCheck.provider(RealmModule_ProvideTvupSearchFactory.create(realmModuleParam, tvupSearchableProvider));
     this.baseUrlProvider = DoubleCheck.provider(BaseUrlProvider_Factory.create());
+    this.fetchAppsUseCaseProvider = FetchAppsUseCase_Factory.create((Provider) appRepositoryImplProvider);
+    this.factoryProvider = FetchAppsWork_Factory_Factory.create(fetchAppsUseCaseProvider, (Provider) defaultRxSchedulerProvider, provideLoggerProvider);
+    this.cleanUpEventsOlderThanSevenDaysUseCaseProvider = CleanUpEventsOlderThanSevenDaysUseCase_Factory.create((Provider) mediaRepositoryImplProvider);
+    this.factoryProvider2 = CleanupEventsWork_Factory_Factory.create(cleanUpEventsOlderThanSevenDaysUseCaseProvider, (Provider) defaultRxSchedulerProvider, provideLoggerProvider);
+    this.fetchTodaysEpgUseCaseProvider = FetchTodaysEpgUseCase_Factory.create((Provider) userRepositoryImplProvider, provideChannelCdnProvider, provideEventsDataSourceProvider);
+    this.factoryProvider3 = FetchTodaysEpgWork_Factory_Factory.create(fetchTodaysEpgUseCaseProvider, (Provider) defaultRxSchedulerProvider, provideLoggerProvider);
+    this.fetchNextWeekEventsUseCaseProvider = FetchNextWeekEventsUseCase_Factory.create((Provider) userRepositoryImplProvider, provideChannelCdnProvider, provideEventsDataSourceProvider);
+    this.factoryProvider4 = FetchFutureEventsWork_Factory_Factory.create(fetchNextWeekEventsUseCaseProvider, (Provider) defaultRxSchedulerProvider, provideLoggerProvider);
+    // WorkerBindingModule's map, keyed by worker class, for the app's WorkerFactory.
+    this.mapOfClassOfAndProviderOfChildWorkerFactoryProvider = MapProviderFactory.<Class<? extends ListenableWorker>, ChildWorkerFactory>builder(4)
+        .put(FetchAppsWork.class, (Provider) factoryProvider)
+        .put(CleanupEventsWork.class, (Provider) factoryProvider2)
+        .put(FetchTodaysEpgWork.class, (Provider) factoryProvider3)
+        .put(FetchFutureEventsWork.class, (Provider) factoryProvider4)
+        .build();
+    this.workerFactoryProvider = WorkerFactory_Factory.create(mapOfClassOfAndProviderOfChildWorkerFactoryProvider);
   }
 
   @Override
@@ -1135,6 +1191,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   @Override
   public GlobalViewModelFactory globalViewModelFactory() {
     return globalViewModelFactoryProvider.get();
+  }
+
+  @Override
+  public WorkerFactory workerFactory() {
+    return workerFactoryProvider.get();
   }
 
   @Override

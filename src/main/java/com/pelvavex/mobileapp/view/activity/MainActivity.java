@@ -66,6 +66,7 @@ import com.pelvavex.mobileapp.domain.usecase.user.GetUserWatchLaterUseCase;
 import com.pelvavex.mobileapp.domain.usecase.user.UpdateUserRecordingsCacheUseCase;
 import com.pelvavex.mobileapp.domain.utils.Constants;
 import com.pelvavex.mobileapp.modules.common.controller.UserCapabilitiesController;
+import com.pelvavex.mobileapp.modules.common.playback.event.work.WorkManagerHelper;
 import com.pelvavex.mobileapp.modules.common.rx.RxSchedulerExtKt;
 import com.pelvavex.mobileapp.modules.common.utils.AdIdClientManager;
 import com.pelvavex.mobileapp.modules.common.utils.AdsManager;
@@ -238,6 +239,8 @@ public class MainActivity extends BaseActivity implements HasComponent<MainCompo
         LocalBroadcastManager.getInstance(this).registerReceiver(checkLoginReceiver, new IntentFilter(BROADCAST_APP_CHECK_LOGIN));
         cmpManager.showConsentTool(false, null);
         adIdClientManager.determineAdvertisingInfo();
+        // The guide and the apps are prefetched in the background for the logged-in user (cleared at logout).
+        WorkManagerHelper.INSTANCE.initialize(this);
 
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction()
