@@ -1,7 +1,7 @@
 package com.pelvavex.mobileapp.modules.common
 
 import android.content.Context
-import android.webkit.WebView
+import android.webkit.WebSettings
 
 import java.net.URLEncoder
 import java.nio.charset.StandardCharsets
@@ -13,11 +13,12 @@ object DeviceUtils {
     }
 
     /**
-     * A WebView is built only to read its default user agent, so call this on the main thread.
+     * The WebView's default user agent, read without building a WebView, so any thread may call this (the background
+     * workers build repositories, and their device spec, on WorkManager's threads).
      */
     fun getWebUserAgent(context: Context): String {
         val encodedUserAgent =
-            URLEncoder.encode(WebView(context).settings.userAgentString, StandardCharsets.UTF_8.toString())
+            URLEncoder.encode(WebSettings.getDefaultUserAgent(context), StandardCharsets.UTF_8.toString())
         // spaces are sent as "%20" instead of "+"
         return encodedUserAgent.replace("+", "%20")
     }
