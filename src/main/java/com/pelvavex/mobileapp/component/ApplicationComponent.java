@@ -23,6 +23,7 @@ import com.pelvavex.mobileapp.modules.common.di.WorkerBindingModule;
 import com.pelvavex.mobileapp.modules.common.utils.AdsManager;
 import com.pelvavex.mobileapp.modules.common.utils.AmazonManagerInterface;
 import com.pelvavex.mobileapp.modules.common.utils.AnalyticsManager;
+import com.pelvavex.mobileapp.modules.common.utils.CastManager;
 import com.pelvavex.mobileapp.modules.common.utils.ChannelManager;
 import com.pelvavex.mobileapp.modules.common.utils.DeeplinkManagerRepository;
 import com.pelvavex.mobileapp.modules.common.utils.GoogleManagerInterface;
@@ -104,6 +105,8 @@ public interface ApplicationComponent {
     MediaManager exposeMediaManager();
 
     ChannelManager exposeChannelManager();
+
+    CastManager exposeCastManager();
 
     Service exposeService();
 

@@ -167,6 +167,8 @@ import com.pelvavex.mobileapp.modules.common.utils.AmazonManagerInterface;
 import com.pelvavex.mobileapp.modules.common.utils.AmazonManager_Factory;
 import com.pelvavex.mobileapp.modules.common.utils.AnalyticsManager;
 import com.pelvavex.mobileapp.modules.common.utils.AnalyticsManager_Factory;
+import com.pelvavex.mobileapp.modules.common.utils.CastManager;
+import com.pelvavex.mobileapp.modules.common.utils.CastManager_Factory;
 import com.pelvavex.mobileapp.modules.common.utils.ChannelManager;
 import com.pelvavex.mobileapp.modules.common.utils.ChannelManager_Factory;
 import com.pelvavex.mobileapp.modules.common.utils.DeeplinkManager;
@@ -663,6 +665,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<WorkerFactory> workerFactoryProvider;
 
+  private Provider<CastManager> castManagerProvider;
+
   private Provider<GetEventByEventId> getEventByEventIdProvider;
 
   private Provider<GetEventById> getEventByIdProvider;
@@ -1104,6 +1108,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         .put(FetchFutureEventsWork.class, (Provider) factoryProvider4)
         .build();
     this.workerFactoryProvider = WorkerFactory_Factory.create(mapOfClassOfAndProviderOfChildWorkerFactoryProvider);
+    this.castManagerProvider = DoubleCheck.provider(CastManager_Factory.create(provideApplicationContextProvider, providePlatformProvider, provideLoggerProvider));
   }
 
   @Override
@@ -1328,6 +1333,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   @Override
   public ChannelManager exposeChannelManager() {
     return channelManagerProvider.get();
+  }
+
+  @Override
+  public CastManager exposeCastManager() {
+    return castManagerProvider.get();
   }
 
   // Returns the TopicManager singleton, not NotificationManager.

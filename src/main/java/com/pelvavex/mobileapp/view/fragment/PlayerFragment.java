@@ -34,12 +34,15 @@ import com.google.android.exoplayer2.upstream.HttpDataSource;
 import com.google.android.exoplayer2.util.MimeTypes;
 import com.google.android.exoplayer2.util.Util;
 import com.google.android.gms.cast.framework.CastButtonFactory;
+import com.google.android.gms.cast.framework.CastContext;
+import com.google.android.gms.cast.framework.CastSession;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 import com.npaw.balancer.exoplayer.ExoPlayerCdnBalancer;
 import com.npaw.balancer.utils.BalancerOptions;
 import com.pelvavex.mobileapp.BuildConfig;
 import com.pelvavex.mobileapp.R;
+import com.pelvavex.mobileapp.TVplusApplication;
 import com.pelvavex.mobileapp.component.PlayerComponent;
 import com.pelvavex.mobileapp.databinding.FragmentPlayerBinding;
 import com.pelvavex.mobileapp.domain.usecase.user.AddPlanUseCase;
@@ -59,6 +62,7 @@ import com.pelvavex.mobileapp.view.activity.DetailActivity;
 import com.pelvavex.mobileapp.view.activity.PlayerActivity;
 import com.pelvavex.mobileapp.view.fragment.player.PlayerFragmentInterface;
 import com.pelvavex.mobileapp.view.fragment.player.PlayerFragmentPresenter;
+import com.pelvavex.mobileapp.view.widget.cast.TvUpCastSessionManager;
 import com.pelvavex.mobileapp.view.widget.player.ExoPlayerControlView;
 import com.pelvavex.mobileapp.view.widget.player.LivePlayerControlView;
 import com.milevo.tvapp.view.custom.pin.NumberKeyPINView;
@@ -134,6 +138,20 @@ public class PlayerFragment extends BaseFragment implements PlayerFragmentInterf
      */
     private boolean pendingRestartSeek;
     private boolean planUpgradeAlertShowing;
+    /**
+     * Tells the presenter whether a cast session is sending the content to a device.
+     */
+    private final TvUpCastSessionManager castSessionListener = new TvUpCastSessionManager(new TvUpCastSessionManager.CastSessionListener() {
+        @Override
+        public void onApplicationConnected(CastSession castSession) {
+            presenter.updateCastSession(true);
+        }
+
+        @Override
+        public void onApplicationDisconnected(CastSession castSession) {
+            presenter.updateCastSession(false);
+        }
+    });
 
     public static PlayerFragment newInstance(ShowModel show, ConfigModel config, Boolean restartRequested, Boolean zappingRequested) {
         PlayerFragment fragment = new PlayerFragment();
@@ -247,6 +265,15 @@ public class PlayerFragment extends BaseFragment implements PlayerFragmentInterf
     public void onStart() {
         super.onStart();
         initializePlayer();
+        CastContext cast = castContext();
+        if (cast != null) cast.getSessionManager().addSessionManagerListener(castSessionListener, CastSession.class);
+    }
+
+    /**
+     * Null where the device can't cast (no Play services).
+     */
+    private CastContext castContext() {
+        return ((TVplusApplication) requireActivity().getApplication()).getApplicationComponent().exposeCastManager().getCast();
     }
 
     /**
@@ -256,6 +283,8 @@ public class PlayerFragment extends BaseFragment implements PlayerFragmentInterf
     @Override
     public void onStop() {
         super.onStop();
+        CastContext cast = castContext();
+        if (cast != null) cast.getSessionManager().removeSessionManagerListener(castSessionListener, CastSession.class);
         sendPlayTime(false);
         releasePlayer();
     }

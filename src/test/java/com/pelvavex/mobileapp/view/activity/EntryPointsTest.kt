@@ -113,12 +113,14 @@ class EntryPointsTest {
         assertEquals("LAUNO", played.channelData!!.name)
     }
 
+    /** WorkManager is one per process; each test is a new install, but the sandbox keeps the last test's. */
+    private fun newWorkManager() = listOf("sDelegatedInstance", "sDefaultInstance").forEach {
+        WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null)
+    }
+
     @Test
     fun j33_backgroundPrefetch() {
-        // WorkManager is one per process; a new install gets its own (the sandbox keeps the last test's)
-        listOf("sDelegatedInstance", "sDefaultInstance").forEach {
-            WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null)
-        }
+        newWorkManager()
         // Android names the app's process after its package when the manifest names none (Robolectric leaves it null)
         app.applicationInfo.processName = app.packageName
         // and the device is online: a connected network with validated internet
@@ -144,6 +146,8 @@ class EntryPointsTest {
         fun countAt(time: Long) = EventsDatabase.getInstance(app).query(query, arrayOf<Any?>(time, time)).use { it.moveToFirst(); it.getInt(0) }
         assertTrue(countAt(System.currentTimeMillis()) > 0)
         assertTrue(idleUntil(30_000) { countAt(tomorrow) > 0 })
+        WorkManager.getInstance(app).cancelAllWork()
+        newWorkManager()
     }
 
     @Test
