@@ -122,6 +122,7 @@ class EntryPointsTest {
     fun j33_backgroundPrefetch() {
         newWorkManager()
         // Android names the app's process after its package when the manifest names none (Robolectric leaves it null)
+        val process = app.applicationInfo.processName
         app.applicationInfo.processName = app.packageName
         // and the device is online: a connected network with validated internet
         val manager = app.getSystemService(ConnectivityManager::class.java)!!
@@ -148,6 +149,7 @@ class EntryPointsTest {
         assertTrue(idleUntil(30_000) { countAt(tomorrow) > 0 })
         WorkManager.getInstance(app).cancelAllWork()
         newWorkManager()
+        app.applicationInfo.processName = process
     }
 
     @Test
