@@ -759,7 +759,7 @@ class MediaRepositoryImpl @Inject constructor(
     override fun getChannelNowEpg(channel: Channel, page: Int): Single<ChannelNowEpg> {
         return Singles
                 .zip(
-                        eventsDao.getNextEventsPageForChannel(channel.name, page * 10),
+                        eventsDao.getNextEventsPageForChannel(channel.name, (page - 1) * 10),
                         eventsDao.getFutureEventsCount(channel.name)
                 )
                 .flatMap { (response, count) ->
