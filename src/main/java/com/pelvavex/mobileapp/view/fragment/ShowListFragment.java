@@ -28,6 +28,7 @@ import com.pelvavex.mobileapp.modules.presentation.model.ShowModel;
 import com.pelvavex.mobileapp.view.fragment.showlist.ShowListFragmentPresenter;
 import com.pelvavex.mobileapp.view.fragment.showlist.ShowListFragmentView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -179,7 +180,10 @@ public abstract class ShowListFragment extends BaseMainFragment implements ShowL
                 }
             }
         }
-        mAdapter.bind(shows);
+        // Each page goes after the shows already listed; the lists clear the adapter to start over.
+        List<ShowModel> all = new ArrayList<>(shows);
+        if (mAdapter.getData() != null) all.addAll(0, mAdapter.getData());
+        mAdapter.bind(all);
     }
 
 

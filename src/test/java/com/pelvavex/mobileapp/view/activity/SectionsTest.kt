@@ -30,6 +30,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Instant
+import java.time.LocalTime
+import java.time.ZoneId
 
 /** J11, J19, J20, J21, J23: the main screen's sections, opened from the sections menu as ana. */
 @RunWith(RobolectricTestRunner::class)
@@ -145,10 +147,13 @@ class SectionsTest {
     @Test
     fun j20_nowOnTv() {
         val main = section(R.id.nav_now_tv)
-        val live = guide().second["title"].asString
+        // the show on now, as the list times it
+        val on = guide().second
+        val time = { key: String -> LocalTime.ofInstant(Instant.parse(on[key].asString), ZoneId.systemDefault()).toString() }
+        val live = on["title"].asString
         assertTrue(idleUntil { texts(main).containsAll(listOf("Now on TV", "La Uno", "Deportes+")) })
         seeAll(main, "La Uno")
-        assertTrue(idleUntil { content(main) is com.pelvavex.mobileapp.view.fragment.ShowListNowChannelFragment && shows(main, "La Uno", live) })
+        assertTrue(idleUntil { content(main) is com.pelvavex.mobileapp.view.fragment.ShowListNowChannelFragment && shows(main, "La Uno", live, time("beginTime") + " - " + time("endTime")) })
     }
 
     @Test
