@@ -161,13 +161,15 @@ class SectionsTest {
         val main = section(R.id.nav_settings)
         val (ended, live) = guide()
         val recorded = ended.last()
-        call("POST", "media/record/${recorded["eventId"].asString}/0")
-        call("POST", "media/record/${live["eventId"].asString}/0")
+        val recordings = listOf(recorded, live).map { JsonParser.parseString(call("POST", "media/record/${it["eventId"].asString}/0")).asJsonObject["data"].asString }
         ended.takeLast(11).forEach { call("POST", "media/later/${it["eventId"].asString}") }
         main.requireViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(R.id.nav_records, 0)
         assertTrue(idleUntil { shows(main, "My recordings", "Watch later", recorded["title"].asString, "Pending recordings", live["title"].asString) })
         seeAll(main, "Watch later")
         assertTrue(idleUntil { content(main) is com.pelvavex.mobileapp.view.fragment.ShowListWatchLaterFragment && shows(main, recorded["title"].asString) })
+        // ana's lists as they were: the plan's recording quota serves the whole suite
+        recordings.forEach { call("DELETE", "media/record/$it") }
+        ended.takeLast(11).forEach { call("DELETE", "media/later/${it["eventId"].asString}") }
     }
 
     @Test
