@@ -50,7 +50,7 @@ class ApplicationStartTest {
             probe.appStateManager(), probe.presenter).forEach { assertNotNull(it) }
         assertSame(app.mySharedPreferences, probe.mySharedPreferences)
 
-        // the manifest's startup providers ran: the process lifecycle follows the activity, WorkManager is initialised
+        // the manifest's providers ran: the process lifecycle follows the activity; WorkManager starts on demand with the app's configuration
         assertEquals(Lifecycle.State.RESUMED, ProcessLifecycleOwner.get().lifecycle.currentState)
         WorkManager.getInstance(app)
     }
