@@ -235,6 +235,9 @@ public final class BackendServer {
         get("v2/iframe\\.html.*", (r, m) -> new Resp(200, "text/html", new byte[0]));
         post("api/remove", (r, m) -> null);
 
+        // ad server: the VAST preroll that the plans' and channels' ad tags ask for
+        get("ads/vast\\.xml", (r, m) -> new Resp(200, "application/xml", vast(r)));
+
         // media for the player, and images
         get("stream/.+/([\\w.-]+)", (r, m) -> media(m.group(1)));
         get("img/(.+)", (r, m) -> new Resp(200, "image/png", png(m.group(1))));
@@ -926,6 +929,14 @@ public final class BackendServer {
         providers.add(obj("provider", "ORIGIN", "name", "origin", "url", resource, "score", 1.0));
         return obj("UUID", uuid, "uuid", uuid, "activeSwitching", "bestScore", "bandwidthThreshold", 1_000_000, "fallback", "default",
                 "providers", providers, "discarded", new JsonArray(), "p2p", obj("enabled", false));
+    }
+
+    /** One linear ad for the tag asked for, whose media file is a 4 s stream of the media above. */
+    private static byte[] vast(Req r) {
+        return ("<VAST version=\"3.0\"><Ad id=\"" + r.q("tag") + "\"><InLine><AdSystem>backend</AdSystem><AdTitle>Preroll</AdTitle>"
+                + "<Creatives><Creative><Linear><Duration>00:00:04</Duration><MediaFiles><MediaFile delivery=\"streaming\" "
+                + "type=\"application/dash+xml\" width=\"64\" height=\"36\">" + r.base() + "stream/ad/index.mpd</MediaFile>"
+                + "</MediaFiles></Linear></Creative></Creatives></InLine></Ad></VAST>").getBytes(StandardCharsets.UTF_8);
     }
 
     private static Resp media(String file) throws IOException {

@@ -1,10 +1,12 @@
 // Stand-in for ExoPlayer's IMA extension (exoplayer extension-ima, which isn't served, on top of
-// the IMA SDK, which can't be had here). An AdsLoader that finds no ads: it reports an ad
-// playback state with no ad groups, so the content plays, and tells the VideoAdPlayerCallback
-// when the content has played to its end.
+// the IMA SDK, which can't be had here). An AdsLoader that plays a plain VAST preroll: it reads
+// the ad tag, takes the first MediaFile as the one ad of a group at the start (no ad groups when
+// the tag gives none or fails, so the content plays), marks the ad played when the content
+// follows it, and tells the VideoAdPlayerCallback when the content has played to its end.
 package com.google.android.exoplayer2.ext.ima;
 
 import android.content.Context;
+import android.net.Uri;
 import com.google.ads.interactivemedia.v3.api.AdErrorEvent;
 import com.google.ads.interactivemedia.v3.api.player.VideoAdPlayer;
 import com.google.android.exoplayer2.Player;
@@ -14,6 +16,11 @@ import com.google.android.exoplayer2.source.ads.AdsMediaSource;
 import com.google.android.exoplayer2.ui.AdViewProvider;
 import com.google.android.exoplayer2.upstream.DataSpec;
 import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public final class ImaAdsLoader implements AdsLoader {
 
@@ -40,13 +47,24 @@ public final class ImaAdsLoader implements AdsLoader {
         }
     }
 
+    private static final Pattern MEDIA_FILE = Pattern.compile("<MediaFile[^>]*>\\s*(?:<!\\[CDATA\\[)?\\s*([^<\\]\\s]+)");
+
     private final VideoAdPlayer.VideoAdPlayerCallback callback;
     private Player player;
-    private final Player.Listener contentEndListener = new Player.Listener() {
+    private AdPlaybackState state;
+    private EventListener eventListener;
+    private final Player.Listener playerListener = new Player.Listener() {
         @Override
-        public void onPlaybackStateChanged(int state) {
-            if (state == Player.STATE_ENDED && callback != null && !player.isPlayingAd()) {
+        public void onPlaybackStateChanged(int playbackState) {
+            if (playbackState == Player.STATE_ENDED && callback != null && !player.isPlayingAd()) {
                 callback.onContentComplete();
+            }
+        }
+
+        @Override
+        public void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
+            if (oldPosition.adGroupIndex != -1 && newPosition.adGroupIndex == -1) {
+                update(state.withPlayedAd(oldPosition.adGroupIndex, oldPosition.adIndexInAdGroup));
             }
         }
     };
@@ -69,13 +87,30 @@ public final class ImaAdsLoader implements AdsLoader {
     @Override
     public void start(AdsMediaSource adsMediaSource, DataSpec adTagDataSpec, Object adsId,
             AdViewProvider adViewProvider, EventListener eventListener) {
-        if (player != null) player.addListener(contentEndListener);
-        eventListener.onAdPlaybackState(new AdPlaybackState(adsId));
+        this.eventListener = eventListener;
+        if (player != null) player.addListener(playerListener);
+        new Thread(() -> {
+            AdPlaybackState found = new AdPlaybackState(adsId);
+            try (InputStream in = new URL(adTagDataSpec.uri.toString()).openStream()) {
+                Matcher m = MEDIA_FILE.matcher(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+                if (m.find()) found = new AdPlaybackState(adsId, 0).withAdCount(0, 1).withAvailableAdUri(0, 0, Uri.parse(m.group(1)));
+            } catch (IOException e) {
+                // no ad: the content plays
+            }
+            update(found);
+        }, "ima-stand-in").start();
+    }
+
+    /** Hands the ads' state to the player (AdsMediaSource takes it over to the player's thread). */
+    private synchronized void update(AdPlaybackState adPlaybackState) {
+        state = adPlaybackState;
+        if (eventListener != null) eventListener.onAdPlaybackState(state);
     }
 
     @Override
     public void stop(AdsMediaSource adsMediaSource, EventListener eventListener) {
-        if (player != null) player.removeListener(contentEndListener);
+        this.eventListener = null;
+        if (player != null) player.removeListener(playerListener);
     }
 
     @Override
@@ -83,5 +118,7 @@ public final class ImaAdsLoader implements AdsLoader {
 
     @Override
     public void handlePrepareError(AdsMediaSource adsMediaSource, int adGroupIndex, int adIndexInAdGroup,
-            IOException exception) {}
+            IOException exception) {
+        update(state.withAdLoadError(adGroupIndex, adIndexInAdGroup));
+    }
 }

@@ -536,14 +536,14 @@ public class MainActivity extends BaseActivity implements HasComponent<MainCompo
             public void onPlaybackStateChanged(int state) {
                 if (state == Player.STATE_ENDED) {
                     presenter.adsIsDisplayed();
-                    releaseAds();
+                    adsFinished();
                 }
             }
 
             @Override
             public void onPlayerError(PlaybackException error) {
                 Log.d(LOG_TAG, "ads: " + error.getMessage());
-                releaseAds();
+                adsFinished();
             }
         });
         mAppBar.playerView.setUseController(false);
@@ -565,9 +565,16 @@ public class MainActivity extends BaseActivity implements HasComponent<MainCompo
 
             @Override
             public void onInstreamAdLoadFailed(String error) {
-                releaseAds();
+                adsFinished();
             }
         });
+    }
+
+    /** The preroll is over: the home's player, held while it played, goes on. */
+    private void adsFinished() {
+        releaseAds();
+        Fragment content = getSupportFragmentManager().findFragmentById(R.id.content);
+        if (content instanceof HomeFragment) ((HomeFragment) content).continueChecking();
     }
 
     private void releaseAds() {

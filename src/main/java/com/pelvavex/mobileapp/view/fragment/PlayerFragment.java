@@ -362,7 +362,11 @@ public class PlayerFragment extends BaseFragment implements PlayerFragmentInterf
         } else if (presenter.isEnableZappingPlanUpgrade()) {
             displayEnableZappingPlanUpgrade();
         } else if (presenter.shouldDisplaySibbo()) {
-            cmpManager.showConsentTool(true, logged -> loadContent());
+            // the custom URL carries the consent given now
+            cmpManager.showConsentTool(true, logged -> {
+                presenter.mediaItem.setUri(presenter.createUriMediaItem(presenter.mediaUrl()));
+                loadContent();
+            });
         } else {
             loadContent();
         }
