@@ -17,6 +17,21 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
+/** What index.html sends through the consent screen's bridge on accept. */
+fun accept(webView: WebView?) {
+    val bridge = shadowOf(webView!!).getJavascriptInterface("Android") as JSInterface
+    val ones = { n: Int -> "1".repeat(n) }
+    bridge.saveInAppTCData("""{"__tcfapiReturn":{"returnValue":{"cmpId":0,"cmpVersion":1,"tcfPolicyVersion":4,
+        "gdprApplies":true,"publisherCC":"ES","purposeOneTreatment":false,"useNonStandardStacks":false,"tcString":"ACCEPT1",
+        "vendor":{"consents":"${ones(10)}","legitimateInterests":"${ones(10)}"},
+        "purpose":{"consents":"${ones(11)}","legitimateInterests":"${ones(11)}"},"specialFeatureOptins":"11",
+        "publisher":{"consents":"${ones(11)}","legitimateInterests":"${ones(11)}","customPurpose":{"consents":"","legitimateInterests":""}},
+        "addtlConsent":""}}}""")
+    bridge.saveThirdData("""{"__tcfapiReturn":{"returnValue":{}}}""")
+    bridge.getDeviceID("""{"__tcfapiReturn":{"returnValue":"device1"}}""")
+    bridge.closeWebView()
+}
+
 /** J31: the consent screen opens and accepting stores the TCF keys that a later start reads. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -48,18 +63,8 @@ class ConsentScreenTest {
         assertEquals("file:///android_asset/web/src/index.html", shadowOf(webView).lastLoadedUrl)
         assertTrue(app.assets.open("web/src/index.html").reader().readText().contains("Android.saveInAppTCData("))
 
-        // what index.html sends on accept
-        val bridge = shadowOf(webView).getJavascriptInterface("Android") as JSInterface
+        accept(webView)
         val ones = { n: Int -> "1".repeat(n) }
-        bridge.saveInAppTCData("""{"__tcfapiReturn":{"returnValue":{"cmpId":0,"cmpVersion":1,"tcfPolicyVersion":4,
-            "gdprApplies":true,"publisherCC":"ES","purposeOneTreatment":false,"useNonStandardStacks":false,"tcString":"ACCEPT1",
-            "vendor":{"consents":"${ones(10)}","legitimateInterests":"${ones(10)}"},
-            "purpose":{"consents":"${ones(11)}","legitimateInterests":"${ones(11)}"},"specialFeatureOptins":"11",
-            "publisher":{"consents":"${ones(11)}","legitimateInterests":"${ones(11)}","customPurpose":{"consents":"","legitimateInterests":""}},
-            "addtlConsent":""}}}""")
-        bridge.saveThirdData("""{"__tcfapiReturn":{"returnValue":{}}}""")
-        bridge.getDeviceID("""{"__tcfapiReturn":{"returnValue":"device1"}}""")
-        bridge.closeWebView()
         assertTrue(controller.get().isFinishing)
 
         val prefs = PreferenceManager.getDefaultSharedPreferences(app)

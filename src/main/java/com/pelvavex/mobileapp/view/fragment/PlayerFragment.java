@@ -362,11 +362,7 @@ public class PlayerFragment extends BaseFragment implements PlayerFragmentInterf
         } else if (presenter.isEnableZappingPlanUpgrade()) {
             displayEnableZappingPlanUpgrade();
         } else if (presenter.shouldDisplaySibbo()) {
-            // the custom URL carries the consent given now
-            cmpManager.showConsentTool(true, logged -> {
-                presenter.mediaItem.setUri(presenter.createUriMediaItem(presenter.mediaUrl()));
-                loadContent();
-            });
+            cmpManager.showConsentTool(true, logged -> loadContent());
         } else {
             loadContent();
         }
