@@ -15,6 +15,7 @@ import com.pelvavex.mobileapp.view.activity.PlaybackSession.play
 import com.pelvavex.mobileapp.view.activity.PlaybackSession.player
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -31,6 +32,8 @@ class AdsTest {
     }
 
     @Before fun device() { TestBackend.oneDevice() }
+
+    @After fun stop() = PlaybackSession.stopAll()
 
     @Test
     fun prerollsCarryTheConsentAndTheContentFollows() {

@@ -56,5 +56,6 @@ class ConsentFromAppTest {
         player.restart().resume()
         assertTrue(idleUntil { player.get().player()?.playbackState == Player.STATE_READY })
         assertTrue(player.get().player()!!.currentMediaItem!!.localConfiguration!!.uri.toString().endsWith("/ch4/index.mpd?gdpr_consent=ACCEPT1"))
+        player.pause().stop()
     }
 }
