@@ -218,6 +218,8 @@ final class Catalogue {
         if (ep != null) {
             ep.entrySet().forEach(en -> o.add(en.getKey(), en.getValue()));
             o.addProperty("serieId", str(p, "serie"));
+            // each episode is a programme of its own: the app keeps one airing per programId
+            o.addProperty("programId", str(ep, "seasonId") + "-" + ep.get("episode"));
             o.addProperty("synopsisEpisode", str(p, "title") + ": " + str(ep, "episodeTitle"));
         }
         boolean catchup = catchup(e, now);

@@ -142,6 +142,9 @@ class SectionsTest {
         assertTrue(idleUntil { texts(main).containsAll(listOf("Catch up: cinema", "Drama", "Comedia")) })
         menu.performIdentifierAction(R.id.nav_series, 0)
         assertTrue(idleUntil { texts(main).containsAll(listOf("Catch up: series", "Drama", "Comedia")) && shows(main, "Hospital Norte") })
+        // Vecinos' 11 episodes fill the comedy row past 10: see all opens the whole series category
+        seeAll(main, "Comedia")
+        assertTrue(idleUntil { content(main) is com.pelvavex.mobileapp.view.fragment.ShowListMissedCategoryFragment && shows(main, "Vecinos", "Hospital Norte") })
     }
 
     @Test
