@@ -31,6 +31,8 @@ class MediaInfoRepositoryImpl @Inject constructor(
         private const val TAG = "MediaInfoRepositoryImpl"
         // One day
         private const val CACHE_EXPIRE_TIME = 1000 * 60 * 60 * 24L
+        // The refresh under way, shared by every instance
+        @Volatile private var refresh: Completable? = null
     }
 
     override fun updateMediaInfo(): Completable {
@@ -135,11 +137,14 @@ class MediaInfoRepositoryImpl @Inject constructor(
     private fun maybeUpdateCache(): Completable {
         // Refreshes at most once per CACHE_EXPIRE_TIME, which is 1000 * 60 * 60 * 24 = 86,400,000
         // ms. The timestamp is written only after a fully successful refresh, so a failed one is
-        // tried again on the next call.
-        return if (keyValuePairStorage.hasExpired("last_mediainfo_update_time", CACHE_EXPIRE_TIME)) {
-            updateCache()
-        } else {
-            Completable.complete()
+        // tried again on the next call. Callers at the same time share one refresh: another one
+        // would empty the tables under this one's read.
+        synchronized(Companion) {
+            return refresh ?: if (keyValuePairStorage.hasExpired("last_mediainfo_update_time", CACHE_EXPIRE_TIME)) {
+                updateCache().doFinally { refresh = null }.cache().also { refresh = it }
+            } else {
+                Completable.complete()
+            }
         }
     }
 }
