@@ -513,9 +513,14 @@ public class MainActivity extends BaseActivity implements HasComponent<MainCompo
     /////////// ADS ///////////////////
     /*-------------------------------*/
     /**
-     * Plays a preroll in the app bar's player when the section's ad tag may be shown.
+     * Plays a preroll in the app bar's player when the section's ad tag may be shown; the first one
+     * after the app's start or its return from the background is the start-app one, when it may be.
      */
     public void isAdvertisementAvailable(VastTagType type) {
+        if (presenter.appFromSplashOrBackground()) {
+            presenter.updateAppIsToBackground();
+            if (presenter.couldPresentAdvertisement(VastTagType.STARTAPP)) type = VastTagType.STARTAPP;
+        }
         if (presenter.couldPresentAdvertisement(type)) {
             initializeAds(type);
         }
