@@ -213,6 +213,7 @@ class AccountJobsTest {
         controller.start().resume()
         assertTrue(idleUntil { component.keyValuePairStorage().getLong("last_user_config_update_time", 0) > 0 })
         assertEquals(listOf("BROADCAST_DISPLAY_ADS 3", "BROADCAST_DISPLAY_ADS 2", "BROADCAST_APP_CHECK_LOGIN 0"), seen)
-        assertFalse(component.keyValuePairStorage().contains("key_is_app_from_start_or_background"))
+        // the return (key deleted, read as true) is taken by the main screen's first preroll check (the start-app one)
+        assertFalse(component.keyValuePairStorage().getBoolean("key_is_app_from_start_or_background", true))
     }
 }
