@@ -72,9 +72,12 @@ class DetailSearchTest {
     private fun texts(activity: Activity): List<String> =
         views(activity.window.decorView).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
 
+    /** A shown text is [title], or any episode of it for "Series | " (the next airing's episode changes with the hour). */
+    private fun matches(text: String, title: String) = if (title.endsWith("| ")) text.startsWith(title) else text == title
+
     /** Clicks the list item that shows [text] (its first view with a click listener). */
     private fun click(activity: Activity, text: String) {
-        var v: View = views(activity.window.decorView).first { it is TextView && it.isShown && it.text.toString() == text }
+        var v: View = views(activity.window.decorView).first { it is TextView && it.isShown && matches(it.text.toString(), text) }
         while (v.parent !is RecyclerView) v = v.parent as View
         views(v).first { it.hasOnClickListeners() }.performClick()
     }
@@ -102,7 +105,7 @@ class DetailSearchTest {
     private fun detail(text: String, title: String): DetailActivity {
         val search = search(main())
         search.requireViewById<EditText>(R.id.tv_search).setText(text)
-        assertTrue(idleUntil { title in texts(search) })
+        assertTrue(idleUntil { texts(search).any { matches(it, title) } })
         click(search, title)
         val intent = shadowOf(search).nextStartedActivity
         assertEquals(DetailActivity::class.java.name, intent.component!!.className)
@@ -135,7 +138,8 @@ class DetailSearchTest {
     fun j13_detail() {
         val detail = detail("Hospital", "Hospital Norte")
         assertTrue(idleUntil { texts(detail).containsAll(listOf("Drama médico en un hospital de urgencias.", "Season 1",
-            "Hospital Norte | Guardia", "Hospital Norte | Diagnóstico", "You may also like", "Vecinos | Piloto")) })
+            "Hospital Norte | Guardia", "Hospital Norte | Diagnóstico", "You may also like")) &&
+            texts(detail).any { matches(it, "Vecinos | ") } })
     }
 
     private val api get() = app.applicationComponent.retrofit().create(MediaApi::class.java)
@@ -166,7 +170,7 @@ class DetailSearchTest {
 
     @Test
     fun j14_recordings() {
-        val detail = detail("Vecinos", "Vecinos | Piloto")
+        val detail = detail("Vecinos", "Vecinos | ")
         assertTrue(idleUntil { shown(detail, R.id.btn_rec1) != null })
         val event = fragment(detail).getShow()!!.eventId
         // the episode: programmed, then cancelled
