@@ -2,9 +2,7 @@ package com.pelvavex.mobileapp.view.activity
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
@@ -21,6 +19,9 @@ import com.pelvavex.mobileapp.view.fragment.recording.SeriesRecordingActionsFrag
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
 import org.robolectric.shadows.ShadowDialog
+import com.pelvavex.mobileapp.view.activity.MainScreenSession.idleUntil
+import com.pelvavex.mobileapp.view.activity.MainScreenSession.texts
+import com.pelvavex.mobileapp.view.activity.MainScreenSession.views
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -56,22 +57,6 @@ class DetailSearchTest {
 
     private val app get() = RuntimeEnvironment.getApplication() as TVplusApplication
 
-    private fun idleUntil(done: () -> Boolean = { false }): Boolean {
-        val end = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return true
-            Thread.sleep(20)
-        }
-        return false
-    }
-
-    private fun views(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
-
-    private fun texts(activity: Activity): List<String> =
-        views(activity.window.decorView).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
-
     /** A shown text is [title], or any episode of it for "Series | " (the next airing's episode changes with the hour). */
     private fun matches(text: String, title: String) = if (title.endsWith("| ")) text.startsWith(title) else text == title
 
@@ -84,11 +69,7 @@ class DetailSearchTest {
 
     /** Logs ana in as LoginFragmentPresenter does, then starts the main screen. */
     private fun main(): MainActivity {
-        val c = app.applicationComponent
-        val user = c.userRepository().login("ana", "ana12345", null).blockingGet()
-        c.keyValuePairStorage().cleanCacheTime()
-        c.exposeUserDataManager().manageUserActiveLogged(user)
-        c.exposeChannelRepository().getChannelsByCarrierId(user, true).blockingAwait()
+        MainScreenSession.loginAna()
         val main = start(MainActivity::class.java, null)
         idleUntil { main.supportFragmentManager.findFragmentById(R.id.content) != null }
         return main

@@ -2,7 +2,6 @@ package com.pelvavex.mobileapp.view.activity
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -15,9 +14,9 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.navigation.NavigationView
 import com.pelvavex.mobileapp.R
-import com.pelvavex.mobileapp.TVplusApplication
 import com.pelvavex.mobileapp.TestBackend
 import com.pelvavex.mobileapp.view.fragment.ChannelListSearchFragment
+import com.pelvavex.mobileapp.view.activity.MainScreenSession.idleUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -42,24 +41,9 @@ class MainScreenTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
 
-    /** Runs the main looper, with time for the IO threads, until [done] or 10 s. */
-    private fun idleUntil(done: () -> Boolean = { false }): Boolean {
-        val end = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return true
-            Thread.sleep(20)
-        }
-        return false
-    }
-
     /** Logs ana in as LoginFragmentPresenter does (login, user state, channel sync), then starts the main screen. */
     private fun main(): ActivityController<MainActivity> {
-        val c = (app as TVplusApplication).applicationComponent
-        val user = c.userRepository().login("ana", "ana12345", null).blockingGet()
-        c.keyValuePairStorage().cleanCacheTime()
-        c.exposeUserDataManager().manageUserActiveLogged(user)
-        c.exposeChannelRepository().getChannelsByCarrierId(user, true).blockingAwait()
+        MainScreenSession.loginAna()
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         idleUntil { content(controller.get()) != null }
         return controller

@@ -4,9 +4,7 @@ import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.google.android.material.navigation.NavigationView
@@ -18,6 +16,9 @@ import com.pelvavex.mobileapp.TestBackend
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import com.pelvavex.mobileapp.view.activity.MainScreenSession.idleUntil
+import com.pelvavex.mobileapp.view.activity.MainScreenSession.texts
+import com.pelvavex.mobileapp.view.activity.MainScreenSession.views
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -47,22 +48,6 @@ class SectionsTest {
     private val app get() = RuntimeEnvironment.getApplication() as TVplusApplication
     private var token = ""
 
-    private fun idleUntil(done: () -> Boolean = { false }): Boolean {
-        val end = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return true
-            Thread.sleep(20)
-        }
-        return false
-    }
-
-    private fun views(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
-
-    private fun texts(activity: Activity): List<String> =
-        views(activity.window.decorView).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
-
     /** Clicks the first shown text [text], or its nearest clickable parent. */
     private fun click(activity: Activity, text: String) {
         var v: View? = views(activity.window.decorView).first { it is TextView && it.isShown && it.text.toString() == text }
@@ -77,12 +62,7 @@ class SectionsTest {
 
     /** Logs ana in as LoginFragmentPresenter does, starts the main screen and picks [section] in its menu. */
     private fun section(section: Int): MainActivity {
-        val c = app.applicationComponent
-        val user = c.userRepository().login("ana", "ana12345", null).blockingGet()
-        token = user.token
-        c.keyValuePairStorage().cleanCacheTime()
-        c.exposeUserDataManager().manageUserActiveLogged(user)
-        c.exposeChannelRepository().getChannelsByCarrierId(user, true).blockingAwait()
+        token = MainScreenSession.loginAna()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idleUntil { content(main) != null }
         main.requireViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(section, 0)
