@@ -48,7 +48,6 @@ abstract class Peer(
     private var connectionStatus: ConnectionStatus = ConnectionStatus.NEW
 
     private val createdSdp = AtomicBoolean(false)
-    private val sdpFailed = AtomicBoolean(false)
     private val initialized = AtomicBoolean(false)
 
     enum class ConnectionStatus {
@@ -257,10 +256,6 @@ abstract class Peer(
 
             override fun onCreateFailure(error: String) {
                 Log.error("$LOG_TAG $id / $offerId Sdp onCreateFailure: $error")
-                synchronized(createdSdp) {
-                    sdpFailed.set(true)
-                    (createdSdp as Object).notify()
-                }
             }
 
             override fun onSetFailure(error: String) {
@@ -307,7 +302,13 @@ abstract class Peer(
     fun offer(): Offer {
         Log.debug("$LOG_TAG createOffer() for $id / $offerId")
         peerConnection?.createOffer(sdpObserver, sdpMediaConstraints)
-        return Offer(offerId, getSdpDescription())
+        // Blocks until the local SDP has been created
+        while (!createdSdp.get()) {
+            synchronized(createdSdp) { try {
+                (createdSdp as Object).wait()
+            } catch (ignored: InterruptedException) {} }
+        }
+        return Offer(offerId, localSdp.description)
     }
 
     fun setRemoteDescription(sdp: SessionDescription) {
@@ -315,16 +316,12 @@ abstract class Peer(
     }
 
     fun getSdpDescription(): String {
-        // Blocks until the local SDP has been created, or its creation failed. Without a peer
-        // connection there is nothing to wait for.
-        while (!createdSdp.get() && !sdpFailed.get() && peerConnection != null) {
+        // Blocks until the local SDP has been created
+        while (!createdSdp.get()) {
             synchronized(createdSdp) { try {
-                // Checked again under the monitor, so a wake-up sent after the loop's check is
-                // not missed.
-                if (!createdSdp.get() && !sdpFailed.get()) (createdSdp as Object).wait()
+                (createdSdp as Object).wait()
             } catch (ignored: InterruptedException) {} }
         }
-        check(createdSdp.get()) { "$LOG_TAG no local SDP for $id / $offerId" }
         return localSdp.description
     }
 

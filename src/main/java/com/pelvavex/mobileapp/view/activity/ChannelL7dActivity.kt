@@ -27,7 +27,6 @@ import com.pelvavex.mobileapp.modules.presentation.model.ConfigModel
 import com.pelvavex.mobileapp.modules.presentation.model.MediaModel
 import com.pelvavex.mobileapp.modules.presentation.model.ShowModel
 import com.pelvavex.mobileapp.modules.presentation.model.SliderModel
-import com.pelvavex.mobileapp.modules.presentation.model.mapper.LastShowMapper
 import com.pelvavex.mobileapp.view.fragment.ChannelL7dFragment
 import com.pelvavex.mobileapp.view.fragment.channellist.RequestType
 
@@ -94,14 +93,8 @@ class ChannelL7dActivity : BaseActivity(), HasComponent<ChannelU7dComponent>, On
         )
     }
 
-    /**
-     * Plays the channel found by its code, as a show of its own.
-     */
     override fun onChannelSelected(channelItem: ChannelItem) {
-        val channelCode = channelItem.channelCode ?: return
-        ShowModelHelper.onPlayChannel(applicationComponent, channelCode, object : ShowModelHelper.OnPlaceholderChannelReplacedListener {
-            override fun onReplaced(showModel: ShowModel) = onPlayShowSelected(showModel)
-        })
+        TODO("Not yet implemented")
     }
 
     override fun onChannelNowSelected(channelModel: ChannelModel) {
@@ -218,12 +211,8 @@ class ChannelL7dActivity : BaseActivity(), HasComponent<ChannelU7dComponent>, On
         }
     }
 
-    /**
-     * Plays the first show of the chosen section.
-     */
     override fun onItemSelected(lastShowsU7dEntity: LastShowsU7dEntity) {
-        LastShowMapper.transform(lastShowsU7dEntity.shows, lastShowsU7dEntity.mediaGenre, lastShowsU7dEntity.mediaCategory)
-            .firstOrNull()?.let { onPlayShowSelected(it) }
+        TODO("Not yet implemented")
     }
 
     override fun onMediaSelected(mediaModel: MediaModel) {

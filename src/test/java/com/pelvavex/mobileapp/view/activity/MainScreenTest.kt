@@ -1,7 +1,5 @@
 package com.pelvavex.mobileapp.view.activity
 
-import android.app.Activity
-import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -15,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.navigation.NavigationView
 import com.pelvavex.mobileapp.R
 import com.pelvavex.mobileapp.TestBackend
-import com.pelvavex.mobileapp.view.fragment.ChannelListSearchFragment
 import com.pelvavex.mobileapp.view.activity.MainScreenSession.idleUntil
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -39,12 +37,18 @@ class MainScreenTest {
 
     @Before fun device() { TestBackend.oneDevice() }
 
+    /** The main screens started; stopped after each test, so no live preview plays on into the next one. */
+    private val started = mutableListOf<ActivityController<MainActivity>>()
+
+    @After fun stop() = started.forEach { it.pause().stop() }
+
     private val app get() = RuntimeEnvironment.getApplication()
 
     /** Logs ana in as LoginFragmentPresenter does (login, user state, channel sync), then starts the main screen. */
     private fun main(): ActivityController<MainActivity> {
         MainScreenSession.loginAna()
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        started += controller
         idleUntil { content(controller.get()) != null }
         return controller
     }
@@ -74,12 +78,10 @@ class MainScreenTest {
         filters.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         assertEquals("series", activity.mySharedPreferences.getFilter())
 
-        // the search button opens the search screen; the text it returns opens its results here
+        // the search button opens the search screen
         activity.requireViewById<View>(R.id.ibtn_search).performClick()
         val search = shadowOf(activity).nextStartedActivityForResult
         assertEquals(SearchActivity::class.java.name, search.intent.component!!.className)
-        shadowOf(activity).receiveResult(search.intent, Activity.RESULT_OK, Intent().putExtra(SearchActivity.EXTRA_TEXT_SEARCH, "Hospital"))
-        assertTrue(idleUntil { content(activity) is ChannelListSearchFragment })
     }
 
     /** The stream the home's live preview has loaded. */

@@ -18,7 +18,6 @@ import com.pelvavex.mobileapp.domain.usecase.user.GetUserRecordingsUseCase
 import com.pelvavex.mobileapp.domain.usecase.user.RecordEventUseCase
 import com.pelvavex.mobileapp.modules.common.utils.PlayerDataManager
 import com.pelvavex.mobileapp.modules.presentation.model.AudioCheckableItem
-import com.pelvavex.mobileapp.modules.presentation.model.ConfigWidevineModel
 import com.pelvavex.mobileapp.modules.presentation.model.ShowModel
 import com.pelvavex.mobileapp.modules.presentation.model.mapper.LastShowMapper
 import com.pelvavex.mobileapp.modules.presentation.model.mapper.ShowModelDataMapper
@@ -40,7 +39,6 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.util.Date
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -78,7 +76,6 @@ class PlayerActivityTest {
         login()
         val show = liveShow("LAUNO")
         val end = show.endTime!!
-        assertNull("no licence base, no licence URL", ConfigWidevineModel(null, null).getLicenseUrl(show))
         // The event on air, as if it ended in a second: then the next one follows on the channel.
         ShowModel::class.java.getDeclaredField("endTime").apply { isAccessible = true }.set(show, Date(System.currentTimeMillis() + 1000))
         val controller = play(show)

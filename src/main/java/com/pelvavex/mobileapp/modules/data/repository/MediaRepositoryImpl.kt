@@ -754,7 +754,7 @@ class MediaRepositoryImpl @Inject constructor(
     }
 
     /**
-     * Pages hold 10 events and start at offset page * 10, so page 2 reads from event 20.
+     * Pages hold 10 events and start at offset (page - 1) * 10, so page 1 reads from the first event.
      */
     override fun getChannelNowEpg(channel: Channel, page: Int): Single<ChannelNowEpg> {
         return Singles

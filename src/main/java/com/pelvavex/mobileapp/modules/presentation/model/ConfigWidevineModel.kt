@@ -19,12 +19,12 @@ class ConfigWidevineModel(
 
     /**
      * EPG and fake-channel shows take the channel base; all others take the VOD base. The event id
-     * is appended with no separator; without a base there is no URL.
+     * is appended with no separator.
      */
     fun getLicenseUrl(show: ShowModel): String? = if(show.isEpg() || show.isChannelFake()) {
-        this.channelLicense()?.plus(show.drmLicenseEventId)
+        this.channelLicense() + show.drmLicenseEventId
     } else {
-        this.vodLicense()?.plus(show.drmLicenseEventId)
+        this.vodLicense() + show.drmLicenseEventId
     }
 
     private fun channelLicense() = if (debug && channelLicense == null) {

@@ -249,12 +249,12 @@ public class PlayerFragmentPresenter {
         }
     }
 
-    public void setPlayTime(String showId, String seconds, Boolean playerEnded) {
+    public void setPlayTime(String showId, String parent, Boolean playerEnded) {
         // Anonymous users never record play time or finish the player through this method.
         if (userIsAnonymous()) {
             return;
         }
-        if (!TextUtils.isEmpty(showId) && !TextUtils.isEmpty(seconds)) {
+        if (!TextUtils.isEmpty(showId) && !TextUtils.isEmpty(parent)) {
             // A media production that has ended closes straight away without recording play time.
             if (playerEnded && show.isMediaProduction()) {
                 view.finishPlayer();
@@ -266,7 +266,7 @@ public class PlayerFragmentPresenter {
                         playerEnded
                                 ? new DoLastPlayTimeObserver()
                                 : new DoPlayTimeObserver(),
-                        DoPlayTime.Params.build(showId, seconds)
+                        DoPlayTime.Params.build(showId, parent)
                 );
             }
         }

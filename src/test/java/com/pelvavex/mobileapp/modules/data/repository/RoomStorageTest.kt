@@ -57,7 +57,7 @@ class RoomStorageTest {
         val media = c.exposeMediaRepository()
         media.fetchAllEvents(user.carrier.id).io()
         assertTrue(media.getCurrentShowForChannel("LAUNO").io().eventId!!.startsWith("ev-ch1-"))
-        val guide = media.getChannelNowEpg(launo, 0).io()
+        val guide = media.getChannelNowEpg(launo, 1).io()
         assertTrue(guide.channelNow.shows.isNotEmpty() && guide.paginationInfoProvider.totalCount >= guide.channelNow.shows.size)
 
         // without the user's copy in the preferences and without a token (the API would answer 401), the user, its
