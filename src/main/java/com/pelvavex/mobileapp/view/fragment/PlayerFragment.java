@@ -56,6 +56,7 @@ import com.pelvavex.mobileapp.modules.presentation.model.ChannelModel;
 import com.pelvavex.mobileapp.modules.presentation.model.ConfigModel;
 import com.pelvavex.mobileapp.modules.presentation.model.PlayModel;
 import com.pelvavex.mobileapp.modules.presentation.model.ShowModel;
+import com.pelvavex.mobileapp.modules.presentation.model.mapper.TvEventDataMapper;
 import com.pelvavex.mobileapp.modules.presentation.utils.Utils;
 import com.pelvavex.mobileapp.view.activity.BaseActivity;
 import com.pelvavex.mobileapp.view.activity.DetailActivity;
@@ -382,16 +383,21 @@ public class PlayerFragment extends BaseFragment implements PlayerFragmentInterf
     }
 
     /**
-     * In order: parental PIN, zapping plan upgrade, consent; only then playback.
+     * In order: zapping plan upgrade, the plan (as the dial checks it), parental PIN, consent; only
+     * then playback. The consent library answers true as its screen opens: the player then loads on
+     * its return, with the stored consent.
      */
     private void checkRestrictions() {
         binding.pinView.setVisibility(View.GONE);
-        if (presenter.hasParentalControl()) {
-            displayParentalControl();
-        } else if (presenter.isEnableZappingPlanUpgrade()) {
+        if (presenter.isEnableZappingPlanUpgrade()) {
             displayEnableZappingPlanUpgrade();
+        } else if (getUserCapabilitiesControllerProvider().provideController().shouldPresentPremiumBadge(TvEventDataMapper.INSTANCE.transform(show))) {
+            if (mListener != null) mListener.onPlayerLoaded();
+            openUpgradeQuestionView(R.string.upgrade_plan_title, R.string.upgrade_plan_subtitle, R.string.upgrade_plan_option_ok, AddPlanUseCase.Functionality.None, channelId());
+        } else if (presenter.hasParentalControl()) {
+            displayParentalControl();
         } else if (presenter.shouldDisplaySibbo()) {
-            cmpManager.showConsentTool(true, logged -> loadContent());
+            cmpManager.showConsentTool(true, opened -> { if (!opened) loadContent(); });
         } else {
             loadContent();
         }

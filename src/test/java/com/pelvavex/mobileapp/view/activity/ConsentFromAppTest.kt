@@ -12,6 +12,7 @@ import com.pelvavex.mobileapp.view.activity.PlaybackSession.idleUntil
 import com.pelvavex.mobileapp.view.activity.PlaybackSession.liveShow
 import com.pelvavex.mobileapp.view.activity.PlaybackSession.login
 import com.pelvavex.mobileapp.view.activity.PlaybackSession.player
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -48,14 +49,20 @@ class ConsentFromAppTest {
         val player = Robolectric.buildActivity(PlayerActivity::class.java, intent).setup()
         var opened: Intent? = null
         assertTrue(idleUntil { opened = opened ?: consentScreen(); opened != null })
+        // nothing loads behind the open screen: neither the stream nor its preroll
+        idleUntil(1000) { false }
+        assertNull(player.get().player()!!.currentMediaItem)
         player.pause().stop()
         val cmp = Robolectric.buildActivity(CMPActivity::class.java, opened).setup()
         accept(cmp.get().findViewById<WebView>(R.id.mainWebView))
 
-        // back on the player, the stream plays with the stored TC string
+        // back on the player, the channel's one preroll, then the stream, both with the stored TC string
         player.restart().resume()
-        assertTrue(idleUntil { player.get().player()?.playbackState == Player.STATE_READY })
-        assertTrue(player.get().player()!!.currentMediaItem!!.localConfiguration!!.uri.toString().endsWith("/ch4/index.mpd?gdpr_consent=ACCEPT1"))
+        assertTrue(idleUntil { player.get().player()?.isPlayingAd == true })
+        val item = player.get().player()!!.currentMediaItem!!.localConfiguration!!
+        assertEquals(TestBackend.url + "ads/vast.xml?gdpr=1&gdpr_consent=ACCEPT1&tag=live", item.adsConfiguration!!.adTagUri.toString())
+        assertTrue(item.uri.toString().endsWith("/ch4/index.mpd?gdpr_consent=ACCEPT1"))
+        assertTrue(idleUntil { player.get().player()!!.run { !isPlayingAd && playbackState == Player.STATE_READY } })
         player.pause().stop()
     }
 }

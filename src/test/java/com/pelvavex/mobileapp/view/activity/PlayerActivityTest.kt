@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckedTextView
 import android.widget.TextView
+import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.Player
@@ -75,7 +76,7 @@ class PlayerActivityTest {
 
     @Test
     fun liveChannelWithLicenceAudioStartOverNextEventAndZapping() {
-        login()
+        val (user, channels) = login()
         val show = liveShow("LAUNO")
         val end = show.endTime!!
         assertNull("no licence base, no licence URL", ConfigWidevineModel(null, null).getLicenseUrl(show))
@@ -83,6 +84,7 @@ class PlayerActivityTest {
         ShowModel::class.java.getDeclaredField("endTime").apply { isAccessible = true }.set(show, Date(System.currentTimeMillis() + 1000))
         val controller = play(show)
         val activity = controller.get()
+        activity.userCapabilitiesControllerProvider.updateUserAndChannelList(user, channels)
         val player = activity.player()!!
         assertEquals(Player.STATE_READY, player.playbackState)
 
@@ -108,10 +110,12 @@ class PlayerActivityTest {
         val shown = { Bundle().also { controller.saveInstanceState(it) }.getSerializable("PlayerActivity.extras.show") as ShowModel }
         assertTrue(idleUntil { shown().endTime == end })
 
-        // a swipe to the left zaps to the next channel, DEPORTES (outside the plan, but open to zapping)
+        // a swipe to the left zaps to the next channel, DEPORTES (outside the plan, open to zapping): the upgrade question, no stream
         swipe(activity.findViewById<View>(R.id.swipe_frame)!!, 280f, 160f, 40f)
-        assertTrue(idleUntil { activity.player()?.currentMediaItem?.localConfiguration?.uri.toString().contains("/ch2/") })
-        assertTrue(idleUntil { activity.player()?.playbackState == Player.STATE_READY })
+        assertTrue(idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
+        assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView).contains(activity.getString(R.string.upgrade_plan_subtitle)))
+        assertTrue(activity.player()!!.currentMediaItem == null)
+        ShadowDialog.getLatestDialog().dismiss()
         // and one to the right back to the previous one
         swipe(activity.findViewById<View>(R.id.swipe_frame)!!, 40f, 160f, 280f)
         assertTrue(idleUntil { activity.player()?.currentMediaItem?.localConfiguration?.uri.toString().contains("/ch1/") })
@@ -187,10 +191,11 @@ class PlayerActivityTest {
         assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView).contains(activity.getString(R.string.upgrade_plan_subtitle)))
         ShadowDialog.getLatestDialog().dismiss()
 
-        // CINECLASICO is in the plan: it plays
+        // CINECLASICO is in the plan: it plays (after its preroll; ana has given the consent its stream needs)
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putString("IABTCF_TCString", "ACCEPT1").commit()
         pick("CINECLASICO")
         assertTrue(idleUntil { activity.player()?.currentMediaItem?.localConfiguration?.uri.toString().contains("/ch4/") })
-        assertTrue(idleUntil { activity.player()?.playbackState == Player.STATE_READY })
+        assertTrue(idleUntil { activity.player()?.run { !isPlayingAd && playbackState == Player.STATE_READY } == true })
 
         // the dial's language button opens the options sheet; its audio list sets the player's track
         dial().findViewById<View>(R.id.languageBtn)!!.performClick()
