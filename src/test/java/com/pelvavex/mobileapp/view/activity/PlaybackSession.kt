@@ -66,10 +66,10 @@ object PlaybackSession {
         started.clear()
     }
 
-    fun play(show: ShowModel): ActivityController<PlayerActivity> {
+    fun play(show: ShowModel, until: (PlayerActivity) -> Boolean = { it.player()?.playbackState == Player.STATE_READY }): ActivityController<PlayerActivity> {
         val intent = Intent(app, PlayerActivity::class.java).putExtra("PlayerActivity.extras.show", show)
         val controller = Robolectric.buildActivity(PlayerActivity::class.java, intent).setup().also { started += it }
-        idleUntil { controller.get().player()?.playbackState == Player.STATE_READY }
+        idleUntil { until(controller.get()) }
         return controller
     }
 

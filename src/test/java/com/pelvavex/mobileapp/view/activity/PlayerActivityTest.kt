@@ -3,6 +3,7 @@ package com.pelvavex.mobileapp.view.activity
 import android.content.Intent
 import android.os.Bundle
 import android.os.SystemClock
+import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -209,6 +210,18 @@ class PlayerActivityTest {
         // the tracks that follow refill the sheet's rows, with the choice checked
         idleUntil(1000) { false }
         assertTrue(english().isChecked)
+    }
+
+    /** J16: a locked channel asks for the parental PIN; a wrong one says so. */
+    @Test
+    fun wrongParentalPinSaysSo() {
+        login()
+        val activity = play(liveShow("NOCHE")) { it.findViewById<View>(R.id.pinView)?.isShown == true }.get()
+        listOf(R.id.firstPINBoxET, R.id.secondPINBoxET, R.id.thirdPINBoxET, R.id.fourthPINBoxET)
+            .forEach { activity.findViewById<View>(it)!!.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_9)) }
+        val error = activity.findViewById<TextView>(R.id.errorMessageTV)!!
+        assertTrue(error.isShown)
+        assertEquals("Wrong PIN, try again", error.text.toString())
     }
 
     /** J18: a channel's last 7 days, day by day; a show's play button plays it. */
