@@ -1247,6 +1247,7 @@ class HomeFragment : BaseMainFragment(), SingleSelectionDialog.SingleSelectionDi
             var messageId: String = getString(R.string.error_user_add_plan_message)
             if (onSuccess) {
                 messageId = getString(R.string.confirm_user_add_plan_message)
+                updateData(viewModel.channelSelected)
             }
             analyticsManager.trackEvent("Quiero_verlo")
             onShowMessage(messageId)

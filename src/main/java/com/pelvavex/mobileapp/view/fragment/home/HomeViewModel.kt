@@ -20,6 +20,7 @@ import com.pelvavex.mobileapp.domain.usecase.channel.GetChannelsUseCase
 import com.pelvavex.mobileapp.domain.usecase.media.GetNextEventInChannelUseCase
 import com.pelvavex.mobileapp.domain.usecase.media.GetSectionFirstPageUseCase
 import com.pelvavex.mobileapp.domain.usecase.user.AddPlanUseCase
+import com.pelvavex.mobileapp.domain.usecase.user.CheckLoginMobileUseCase
 import com.pelvavex.mobileapp.modules.common.controller.UserCapabilitiesController
 import com.pelvavex.mobileapp.modules.common.provider.UserCapabilitiesControllerProvider
 import com.pelvavex.mobileapp.modules.common.rx.applyIOScheduler
@@ -71,6 +72,7 @@ class HomeViewModel @Inject constructor(
     private val channelManager: ChannelManager,
     private val parentalControlManager: ParentalControlManager,
     private val addPlanUseCase: AddPlanUseCase,
+    private val checkLoginMobileUseCase: CheckLoginMobileUseCase,
     private val userDataManager: UserDataManager,
     private val playerDataManager: PlayerDataManagerInterface,
     private val stringProvider: StringProvider,
@@ -354,6 +356,8 @@ class HomeViewModel @Inject constructor(
                 channelCode = channelCode,
                 functionality = userAddPlanFunctionalityRecord
             )
+                // The plan the server added reaches the stored user, as MainActivity.upgradePlan does.
+                .andThen(checkLoginMobileUseCase(true).ignoreElement().onErrorComplete())
                 .applyIOScheduler(rxScheduler)
                 .doOnSubscribe {
                     makeLoadingVisible(visible = true)

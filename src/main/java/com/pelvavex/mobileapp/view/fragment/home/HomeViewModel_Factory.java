@@ -8,6 +8,7 @@ import com.pelvavex.mobileapp.domain.usecase.channel.GetChannelsUseCase;
 import com.pelvavex.mobileapp.domain.usecase.media.GetNextEventInChannelUseCase;
 import com.pelvavex.mobileapp.domain.usecase.media.GetSectionFirstPageUseCase;
 import com.pelvavex.mobileapp.domain.usecase.user.AddPlanUseCase;
+import com.pelvavex.mobileapp.domain.usecase.user.CheckLoginMobileUseCase;
 import com.pelvavex.mobileapp.modules.common.provider.UserCapabilitiesControllerProvider;
 import com.pelvavex.mobileapp.modules.common.utils.ChannelManager;
 import com.pelvavex.mobileapp.modules.common.utils.ParentalControlManager;
@@ -65,6 +66,8 @@ public final class HomeViewModel_Factory implements Factory<HomeViewModel> {
 
   private final Provider<AddPlanUseCase> addPlanUseCaseProvider;
 
+  private final Provider<CheckLoginMobileUseCase> checkLoginMobileUseCaseProvider;
+
   private final Provider<UserDataManager> userDataManagerProvider;
 
   private final Provider<PlayerDataManagerInterface> playerDataManagerProvider;
@@ -97,6 +100,7 @@ public final class HomeViewModel_Factory implements Factory<HomeViewModel> {
       Provider<ChannelManager> channelManagerProvider,
       Provider<ParentalControlManager> parentalControlManagerProvider,
       Provider<AddPlanUseCase> addPlanUseCaseProvider,
+      Provider<CheckLoginMobileUseCase> checkLoginMobileUseCaseProvider,
       Provider<UserDataManager> userDataManagerProvider,
       Provider<PlayerDataManagerInterface> playerDataManagerProvider,
       Provider<StringProvider> stringProvider, Provider<Context> applicationContextProvider) {
@@ -114,6 +118,7 @@ public final class HomeViewModel_Factory implements Factory<HomeViewModel> {
     this.channelManagerProvider = channelManagerProvider;
     this.parentalControlManagerProvider = parentalControlManagerProvider;
     this.addPlanUseCaseProvider = addPlanUseCaseProvider;
+    this.checkLoginMobileUseCaseProvider = checkLoginMobileUseCaseProvider;
     this.userDataManagerProvider = userDataManagerProvider;
     this.playerDataManagerProvider = playerDataManagerProvider;
     this.stringProvider = stringProvider;
@@ -122,11 +127,11 @@ public final class HomeViewModel_Factory implements Factory<HomeViewModel> {
 
   @Override
   public HomeViewModel get() {
-    // All eighteen providers are resolved here, in constructor-parameter order, each time a view
+    // All nineteen providers are resolved here, in constructor-parameter order, each time a view
     // model is built. The argument order must match the HomeViewModel constructor; since every
     // parameter type differs, a misordered list fails to compile rather than silently swapping two
     // values. An exception from any get() aborts construction and no view model is returned.
-    return newInstance(getNextEventInChannelUseCaseProvider.get(), getSectionFirstPageUseCaseProvider.get(), showModelDataMapperProvider.get(), sliderModelDataMapperProvider.get(), channelModelDataMapperProvider.get(), sharedPrefsRepositoryProvider.get(), getChannelsUseCaseProvider.get(), userCapabilitiesControllerProvider.get(), rxSchedulerProvider.get(), loggerProvider.get(), keyValuePairStorageProvider.get(), channelManagerProvider.get(), parentalControlManagerProvider.get(), addPlanUseCaseProvider.get(), userDataManagerProvider.get(), playerDataManagerProvider.get(), stringProvider.get(), applicationContextProvider.get());
+    return newInstance(getNextEventInChannelUseCaseProvider.get(), getSectionFirstPageUseCaseProvider.get(), showModelDataMapperProvider.get(), sliderModelDataMapperProvider.get(), channelModelDataMapperProvider.get(), sharedPrefsRepositoryProvider.get(), getChannelsUseCaseProvider.get(), userCapabilitiesControllerProvider.get(), rxSchedulerProvider.get(), loggerProvider.get(), keyValuePairStorageProvider.get(), channelManagerProvider.get(), parentalControlManagerProvider.get(), addPlanUseCaseProvider.get(), checkLoginMobileUseCaseProvider.get(), userDataManagerProvider.get(), playerDataManagerProvider.get(), stringProvider.get(), applicationContextProvider.get());
   }
 
   /**
@@ -147,10 +152,11 @@ public final class HomeViewModel_Factory implements Factory<HomeViewModel> {
       Provider<ChannelManager> channelManagerProvider,
       Provider<ParentalControlManager> parentalControlManagerProvider,
       Provider<AddPlanUseCase> addPlanUseCaseProvider,
+      Provider<CheckLoginMobileUseCase> checkLoginMobileUseCaseProvider,
       Provider<UserDataManager> userDataManagerProvider,
       Provider<PlayerDataManagerInterface> playerDataManagerProvider,
       Provider<StringProvider> stringProvider, Provider<Context> applicationContextProvider) {
-    return new HomeViewModel_Factory(getNextEventInChannelUseCaseProvider, getSectionFirstPageUseCaseProvider, showModelDataMapperProvider, sliderModelDataMapperProvider, channelModelDataMapperProvider, sharedPrefsRepositoryProvider, getChannelsUseCaseProvider, userCapabilitiesControllerProvider, rxSchedulerProvider, loggerProvider, keyValuePairStorageProvider, channelManagerProvider, parentalControlManagerProvider, addPlanUseCaseProvider, userDataManagerProvider, playerDataManagerProvider, stringProvider, applicationContextProvider);
+    return new HomeViewModel_Factory(getNextEventInChannelUseCaseProvider, getSectionFirstPageUseCaseProvider, showModelDataMapperProvider, sliderModelDataMapperProvider, channelModelDataMapperProvider, sharedPrefsRepositoryProvider, getChannelsUseCaseProvider, userCapabilitiesControllerProvider, rxSchedulerProvider, loggerProvider, keyValuePairStorageProvider, channelManagerProvider, parentalControlManagerProvider, addPlanUseCaseProvider, checkLoginMobileUseCaseProvider, userDataManagerProvider, playerDataManagerProvider, stringProvider, applicationContextProvider);
   }
 
   /**
@@ -166,9 +172,10 @@ public final class HomeViewModel_Factory implements Factory<HomeViewModel> {
       UserCapabilitiesControllerProvider userCapabilitiesControllerProvider,
       RxScheduler rxScheduler, Logger logger, KeyValuePairStorage keyValuePairStorage,
       ChannelManager channelManager, ParentalControlManager parentalControlManager,
-      AddPlanUseCase addPlanUseCase, UserDataManager userDataManager,
+      AddPlanUseCase addPlanUseCase, CheckLoginMobileUseCase checkLoginMobileUseCase,
+      UserDataManager userDataManager,
       PlayerDataManagerInterface playerDataManager, StringProvider stringProvider,
       Context applicationContext) {
-    return new HomeViewModel(getNextEventInChannelUseCase, getSectionFirstPageUseCase, showModelDataMapper, sliderModelDataMapper, channelModelDataMapper, sharedPrefsRepository, getChannelsUseCase, userCapabilitiesControllerProvider, rxScheduler, logger, keyValuePairStorage, channelManager, parentalControlManager, addPlanUseCase, userDataManager, playerDataManager, stringProvider, applicationContext);
+    return new HomeViewModel(getNextEventInChannelUseCase, getSectionFirstPageUseCase, showModelDataMapper, sliderModelDataMapper, channelModelDataMapper, sharedPrefsRepository, getChannelsUseCase, userCapabilitiesControllerProvider, rxScheduler, logger, keyValuePairStorage, channelManager, parentalControlManager, addPlanUseCase, checkLoginMobileUseCase, userDataManager, playerDataManager, stringProvider, applicationContext);
   }
 }
