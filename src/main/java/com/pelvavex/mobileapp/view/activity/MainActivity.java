@@ -464,7 +464,7 @@ public class MainActivity extends BaseActivity implements HasComponent<MainCompo
 
     private final class LogoutObserver extends DefaultObserver<Boolean> {
         @Override
-        public void onNext(Boolean result) {
+        public void onComplete() {
             LoginActivity.navigate(MainActivity.this, false);
             finish();
         }
