@@ -14,6 +14,7 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import com.google.android.exoplayer2.ExoPlayer
 import com.pelvavex.mobileapp.MobileApplication
 import com.pelvavex.mobileapp.R
 import com.pelvavex.mobileapp.TVplusApplication
@@ -21,6 +22,7 @@ import com.pelvavex.mobileapp.TestBackend
 import com.pelvavex.mobileapp.modules.data.entity.ChannelItem
 import com.pelvavex.mobileapp.modules.data.security.auth.accountstate.ForbiddenAccountState
 import com.pelvavex.mobileapp.view.activity.accountstate.ForbiddenAccountStateActivity
+import com.pelvavex.mobileapp.view.fragment.HomeFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -133,6 +135,16 @@ class AccountJobsTest {
         val subscriptions = Robolectric.buildActivity(SubscriptionSelectionActivity::class.java, started().last()).setup().get()
         assertTrue(idleUntil { subscriptions.findViewById<View>(R.id.noAvailablePlansTV)?.isShown == true })
         assertTrue(texts(subscriptions.window.decorView).contains(app.getString(R.string.current_plan_subscription, "PLUS")))
+
+        // the TV guide's offer for that channel adds the plan as well (gala, also on Plus), and the channel then plays
+        val home = main("gala").get().supportFragmentManager.findFragmentById(R.id.content) as HomeFragment
+        val player = HomeFragment::class.java.getDeclaredField("player").apply { isAccessible = true }
+        val playing = { (player.get(home) as ExoPlayer?)?.currentMediaItem?.localConfiguration?.uri?.path }
+        assertTrue(idleUntil { playing() != null })
+        home.requireView().findViewById<View>(R.id.iv_next)!!.performClick()
+        assertTrue(idleUntil { home.childFragmentManager.findFragmentByTag("single_selection")?.view != null })
+        home.childFragmentManager.findFragmentByTag("single_selection")!!.requireView().findViewById<View>(R.id.primaryBT)!!.performClick()
+        assertTrue(idleUntil { playing() == "/stream/ch2/index.mpd" })
     }
 
     @Test
@@ -144,6 +156,9 @@ class AccountJobsTest {
         assertTrue(idleUntil { intents.addAll(started()); intents.isNotEmpty() })
         assertAtLogin(intents)
         assertTrue(activity.isFinishing)
+        // one login screen: the two cache clears don't open it twice
+        idleUntil(1_000) { intents.addAll(started()); false }
+        assertEquals(1, intents.count { it.component?.className == LoginActivity::class.java.name })
         // the device was unpaired: the server no longer knows the session
         val me = URL("${TestBackend.url}v4/user/me").openConnection() as HttpURLConnection
         me.setRequestProperty("x-access-token", token)
