@@ -109,6 +109,10 @@ class MainScreenTest {
         listOf(R.id.firstPINBoxET, R.id.secondPINBoxET, R.id.thirdPINBoxET, R.id.fourthPINBoxET)
             .forEachIndexed { i, id -> pin.findViewById<EditText>(id)!!.setText("${i + 1}") }
         assertTrue(idleUntil { pin.visibility == View.GONE && previewUri(home) == "/stream/ch3/index.mpd" })
+
+        // the last channel is reached too
+        view.findViewById<View>(R.id.iv_next)!!.performClick()
+        assertTrue(idleUntil { previewUri(home) == "/stream/ch4/index.mpd" })
     }
 
     @Test

@@ -266,7 +266,7 @@ class HomeViewModel @Inject constructor(
     }
 
     fun getPrevPosition(): Int {
-        val position = if ((lastChannelPositionSelected - 1) <= 0) {
+        val position = if ((lastChannelPositionSelected - 1) < 0) {
             nowChannelsList.size - 1
         } else {
             (lastChannelPositionSelected - 1)
@@ -275,7 +275,7 @@ class HomeViewModel @Inject constructor(
     }
 
     fun getNextPosition(): Int {
-        val position = if ((lastChannelPositionSelected + 1) >= (nowChannelsList.size - 1)) {
+        val position = if ((lastChannelPositionSelected + 1) >= nowChannelsList.size) {
             0
         } else {
             (lastChannelPositionSelected + 1)
