@@ -121,12 +121,17 @@ class DetailSearchTest {
         assertTrue(idleUntil { texts(detail).containsAll(listOf("Drama médico en un hospital de urgencias.", "Season 1",
             "Hospital Norte | Guardia", "Hospital Norte | Diagnóstico", "You may also like")) &&
             texts(detail).any { matches(it, "Vecinos | ") } })
+        // a series page records nothing itself: none of the recording buttons shows
+        assertEquals(emptyList<Int>(), stateButtons(detail))
     }
 
     private val api get() = app.applicationComponent.retrofit().create(MediaApi::class.java)
     private fun <T : Any> Single<T>.io(): T = subscribeOn(Schedulers.io()).blockingGet()
     private fun fragment(detail: DetailActivity) = detail.supportFragmentManager.findFragmentById(R.id.content) as DetailFragment
     private fun shown(activity: Activity, id: Int): View? = views(activity.window.decorView).firstOrNull { it.id == id && it.isShown }
+    /** The recording buttons the detail page shows; each status shows one at most. */
+    private fun stateButtons(detail: DetailActivity) = listOf(R.id.btn_iWantToWatchIt, R.id.btn_youMissedItFree, R.id.btn_rec1,
+        R.id.btn_rec2, R.id.btn_rec3, R.id.btn_rec4).filter { shown(detail, it) != null }
 
     /** Record; for a series' episode, then the series dialog's [button] (first: the episode, second: the season). */
     private fun record(detail: DetailActivity, button: Int? = null) {
