@@ -388,7 +388,7 @@ public class MainActivity extends BaseActivity implements HasComponent<MainCompo
     public void onSlideSelected(SliderModel slider, ImageView view) {
         String id = slider.getIdentifier() != null ? slider.getIdentifier() : slider.getId();
         if (slider.isCornerType()) {
-            SliderCornerDetailActivity.Companion.startActivity(this, id);
+            SliderCornerDetailActivity.Companion.startActivity(this, id, slider.getTitle());
         } else if (slider.isChannelType()) {
             navigateToChannelByCode(id);
         } else if (slider.isEventType()) {

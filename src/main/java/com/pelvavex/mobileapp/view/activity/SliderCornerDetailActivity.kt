@@ -3,12 +3,15 @@ package com.pelvavex.mobileapp.view.activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.util.Log
 import android.widget.ImageView
 import androidx.fragment.app.Fragment
 import com.pelvavex.mobileapp.R
 import com.pelvavex.mobileapp.component.DaggerMainComponent
 import com.pelvavex.mobileapp.component.MainComponent
 import com.pelvavex.mobileapp.di.HasComponent
+import com.pelvavex.mobileapp.domain.usecase.media.GetEventByEventId
+import com.pelvavex.mobileapp.modules.common.rx.applyIOScheduler
 import com.pelvavex.mobileapp.domain.respository.SharedPrefsRepository
 import com.pelvavex.mobileapp.modules.common.controller.UserCapabilitiesController
 import com.pelvavex.mobileapp.modules.data.entity.ChannelItem
@@ -19,6 +22,7 @@ import com.pelvavex.mobileapp.modules.presentation.model.ConfigModel
 import com.pelvavex.mobileapp.modules.presentation.model.MediaModel
 import com.pelvavex.mobileapp.modules.presentation.model.ShowModel
 import com.pelvavex.mobileapp.modules.presentation.model.SliderModel
+import com.pelvavex.mobileapp.modules.presentation.model.mapper.ShowModelDataMapper
 import com.pelvavex.mobileapp.view.fragment.ShowEpgListFragment
 import com.pelvavex.mobileapp.view.fragment.slidercornerdetail.SliderCornerDetailFragment
 
@@ -28,11 +32,13 @@ class SliderCornerDetailActivity: BaseActivity(), HasComponent<MainComponent>, O
 
     companion object {
         /**
-         * The slider id is passed as a string extra under "key_slider_selected".
+         * The slider id is passed as a string extra under "key_slider_selected", its title under
+         * "key_slider_title".
          */
-        fun startActivity(context: Context, id: String) {
+        fun startActivity(context: Context, id: String, title: String?) {
             val intent = Intent(context, SliderCornerDetailActivity::class.java)
             intent.putExtra("key_slider_selected", id)
+            intent.putExtra("key_slider_title", title)
             context.startActivity(intent)
         }
     }
@@ -43,7 +49,7 @@ class SliderCornerDetailActivity: BaseActivity(), HasComponent<MainComponent>, O
 
         addFragment(
             R.id.content,
-            SliderCornerDetailFragment.newInstance(intent.getStringExtra("key_slider_selected")!!) as Fragment
+            SliderCornerDetailFragment.newInstance(intent.getStringExtra("key_slider_selected")!!, intent.getStringExtra("key_slider_title")) as Fragment
         )
     }
 
@@ -68,10 +74,16 @@ class SliderCornerDetailActivity: BaseActivity(), HasComponent<MainComponent>, O
         return component!!
     }
 
-    // The corner page's fragment reports here: a corner slider opens its own page, a row its
-    // list, a show the player; the main screen's other sections don't exist on this page.
+    // The corner page's fragment reports here: a corner slider opens its own page, an event
+    // slider its show as the main screen does, a row its list, a show the player; the main
+    // screen's other sections don't exist on this page.
     override fun onSlideSelected(sliderItem: SliderModel, backgroundImage: ImageView?) {
-        if (sliderItem.isCornerType()) SliderCornerDetailActivity.startActivity(this, sliderItem.identifier ?: sliderItem.id)
+        val id = sliderItem.identifier ?: sliderItem.id
+        if (sliderItem.isCornerType()) SliderCornerDetailActivity.startActivity(this, id, sliderItem.title)
+        else if (sliderItem.isEventType()) GetEventByEventId(applicationComponent.exposeAppRepository(), applicationComponent.exposeMediaRepository())
+            .invoke(id).applyIOScheduler(applicationComponent.exposeRxScheduler())
+            .subscribe({ event -> ShowModelDataMapper().transformTVEvent(null, event, null)?.let { onShowSelected(it, backgroundImage) } },
+                { e -> Log.d("SliderCornerDetail", "slider event: " + e.message) })
     }
 
     override fun onMediaSelected(media: MediaModel) = addFragment(R.id.content, ShowEpgListFragment.newInstance(media))

@@ -126,6 +126,6 @@ class MainScreenTest {
         assertEquals("corner-cine", intent.getStringExtra("key_slider_selected"))
 
         val corner = Robolectric.buildActivity(SliderCornerDetailActivity::class.java, intent).setup().get()
-        assertTrue(idleUntil { texts(corner.window.decorView).containsAll(listOf("Películas de la semana", "Próximas películas")) })
+        assertTrue(idleUntil { texts(corner.window.decorView).containsAll(listOf("RINCÓN DEL CINE", "Películas de la semana", "Próximas películas")) })
     }
 }

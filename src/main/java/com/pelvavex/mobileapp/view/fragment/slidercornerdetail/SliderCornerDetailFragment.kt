@@ -57,14 +57,16 @@ class SliderCornerDetailFragment : BaseMainFragment() {
     companion object {
 
         const val KEY_SLIDER_SELECTED_ID: String = "key_slider_selected"
+        const val KEY_SLIDER_TITLE: String = "key_slider_title"
 
         /**
          * onCreate calls requireArguments(), which throws if the fragment is created without these
          * arguments.
          */
-        fun newInstance(sliderSelectedId: String) = SliderCornerDetailFragment().apply {
+        fun newInstance(sliderSelectedId: String, title: String?) = SliderCornerDetailFragment().apply {
             val args = Bundle().apply {
                 putString(KEY_SLIDER_SELECTED_ID, sliderSelectedId)
+                putString(KEY_SLIDER_TITLE, title)
             }
             arguments = args
         }
@@ -88,7 +90,7 @@ class SliderCornerDetailFragment : BaseMainFragment() {
         // Scoped to this fragment, so the HomeViewModel instance is not shared with other
         // fragments.
         viewModel = ViewModelProviders.of(this, globalViewModelFactory).get(HomeViewModel::class.java)
-        viewModel.bind(SliderModel(requireArguments().getString(KEY_SLIDER_SELECTED_ID)!!))
+        viewModel.bind(SliderModel(requireArguments().getString(KEY_SLIDER_SELECTED_ID)!!).apply { title = requireArguments().getString(KEY_SLIDER_TITLE) })
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
