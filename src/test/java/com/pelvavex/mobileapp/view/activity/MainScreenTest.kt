@@ -111,6 +111,10 @@ class MainScreenTest {
         listOf(R.id.firstPINBoxET, R.id.secondPINBoxET, R.id.thirdPINBoxET, R.id.fourthPINBoxET)
             .forEachIndexed { i, id -> pin.findViewById<EditText>(id)!!.setText("${i + 1}") }
         assertTrue(idleUntil { pin.visibility == View.GONE && previewUri(home) == "/stream/ch3/index.mpd" })
+
+        // the last channel is reached too
+        view.findViewById<View>(R.id.iv_next)!!.performClick()
+        assertTrue(idleUntil { previewUri(home) == "/stream/ch4/index.mpd" })
     }
 
     @Test
@@ -124,6 +128,6 @@ class MainScreenTest {
         assertEquals("corner-cine", intent.getStringExtra("key_slider_selected"))
 
         val corner = Robolectric.buildActivity(SliderCornerDetailActivity::class.java, intent).setup().get()
-        assertTrue(idleUntil { texts(corner.window.decorView).containsAll(listOf("Películas de la semana", "Próximas películas")) })
+        assertTrue(idleUntil { texts(corner.window.decorView).containsAll(listOf("RINCÓN DEL CINE", "Películas de la semana", "Próximas películas")) })
     }
 }

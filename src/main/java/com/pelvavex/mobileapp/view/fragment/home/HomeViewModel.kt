@@ -268,7 +268,7 @@ class HomeViewModel @Inject constructor(
     }
 
     fun getPrevPosition(): Int {
-        val position = if ((lastChannelPositionSelected - 1) <= 0) {
+        val position = if ((lastChannelPositionSelected - 1) < 0) {
             nowChannelsList.size - 1
         } else {
             (lastChannelPositionSelected - 1)
@@ -277,7 +277,7 @@ class HomeViewModel @Inject constructor(
     }
 
     fun getNextPosition(): Int {
-        val position = if ((lastChannelPositionSelected + 1) >= (nowChannelsList.size - 1)) {
+        val position = if ((lastChannelPositionSelected + 1) >= nowChannelsList.size) {
             0
         } else {
             (lastChannelPositionSelected + 1)
