@@ -755,19 +755,14 @@ public class PlayerActivity extends BaseActivity implements HasComponent<PlayerC
     }
 
     /**
-     * Only onNext leaves the player; a failed cache delete is logged and the user stays here.
+     * The player is left once the cache is deleted; a failed cache delete is logged and the user stays here.
      */
     private final class LogoutObserver extends DefaultObserver<Boolean> {
 
         @Override
-        public void onNext(Boolean result) {
+        public void onComplete() {
             LoginActivity.navigate(PlayerActivity.this, false);
             finish();
-        }
-
-        @Override
-        public void onComplete() {
-            super.onComplete();
         }
 
         @Override
