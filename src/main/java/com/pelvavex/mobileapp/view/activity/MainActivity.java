@@ -110,6 +110,7 @@ import com.pelvavex.mobileapp.view.fragment.ShowListWatchLaterFragment;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.stream.Collectors;
 
@@ -392,12 +393,19 @@ public class MainActivity extends BaseActivity implements HasComponent<MainCompo
         } else if (slider.isChannelType()) {
             navigateToChannelByCode(id);
         } else if (slider.isEventType()) {
-            compositeDisposable.add(RxSchedulerExtKt.applyIOScheduler(getEventByEventId.invoke(id), rxScheduler())
-                    .subscribe(event -> {
-                        ShowModel show = new ShowModelDataMapper().transformTVEvent(null, event, null);
-                        if (show != null) onShowSelected(show, view);
-                    }, e -> Log.d(LOG_TAG, "slider event: " + e.getMessage())));
+            compositeDisposable.add(openEventSlider(getEventByEventId, rxScheduler(), id, show -> onShowSelected(show, view)));
         }
+    }
+
+    /**
+     * An event slider opens its event's show; the corner page opens its event sliders the same way.
+     */
+    static Disposable openEventSlider(GetEventByEventId getEventByEventId, RxScheduler scheduler, String id, Consumer<ShowModel> open) {
+        return RxSchedulerExtKt.applyIOScheduler(getEventByEventId.invoke(id), scheduler)
+                .subscribe(event -> {
+                    ShowModel show = new ShowModelDataMapper().transformTVEvent(null, event, null);
+                    if (show != null) open.accept(show);
+                }, e -> Log.d(MainActivity.class.getSimpleName(), "slider event: " + e.getMessage()));
     }
 
     @Override

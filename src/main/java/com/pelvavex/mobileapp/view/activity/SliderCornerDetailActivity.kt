@@ -3,7 +3,6 @@ package com.pelvavex.mobileapp.view.activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.util.Log
 import android.widget.ImageView
 import androidx.fragment.app.Fragment
 import com.pelvavex.mobileapp.R
@@ -11,7 +10,6 @@ import com.pelvavex.mobileapp.component.DaggerMainComponent
 import com.pelvavex.mobileapp.component.MainComponent
 import com.pelvavex.mobileapp.di.HasComponent
 import com.pelvavex.mobileapp.domain.usecase.media.GetEventByEventId
-import com.pelvavex.mobileapp.modules.common.rx.applyIOScheduler
 import com.pelvavex.mobileapp.domain.respository.SharedPrefsRepository
 import com.pelvavex.mobileapp.modules.common.controller.UserCapabilitiesController
 import com.pelvavex.mobileapp.modules.data.entity.ChannelItem
@@ -22,7 +20,6 @@ import com.pelvavex.mobileapp.modules.presentation.model.ConfigModel
 import com.pelvavex.mobileapp.modules.presentation.model.MediaModel
 import com.pelvavex.mobileapp.modules.presentation.model.ShowModel
 import com.pelvavex.mobileapp.modules.presentation.model.SliderModel
-import com.pelvavex.mobileapp.modules.presentation.model.mapper.ShowModelDataMapper
 import com.pelvavex.mobileapp.view.fragment.ShowEpgListFragment
 import com.pelvavex.mobileapp.view.fragment.slidercornerdetail.SliderCornerDetailFragment
 
@@ -80,10 +77,8 @@ class SliderCornerDetailActivity: BaseActivity(), HasComponent<MainComponent>, O
     override fun onSlideSelected(sliderItem: SliderModel, backgroundImage: ImageView?) {
         val id = sliderItem.identifier ?: sliderItem.id
         if (sliderItem.isCornerType()) SliderCornerDetailActivity.startActivity(this, id, sliderItem.title)
-        else if (sliderItem.isEventType()) GetEventByEventId(applicationComponent.exposeAppRepository(), applicationComponent.exposeMediaRepository())
-            .invoke(id).applyIOScheduler(applicationComponent.exposeRxScheduler())
-            .subscribe({ event -> ShowModelDataMapper().transformTVEvent(null, event, null)?.let { onShowSelected(it, backgroundImage) } },
-                { e -> Log.d("SliderCornerDetail", "slider event: " + e.message) })
+        else if (sliderItem.isEventType()) MainActivity.openEventSlider(GetEventByEventId(applicationComponent.exposeAppRepository(),
+            applicationComponent.exposeMediaRepository()), applicationComponent.exposeRxScheduler(), id) { onShowSelected(it, backgroundImage) }
     }
 
     override fun onMediaSelected(media: MediaModel) = addFragment(R.id.content, ShowEpgListFragment.newInstance(media))

@@ -14,7 +14,6 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import com.google.android.exoplayer2.ExoPlayer
 import com.pelvavex.mobileapp.MobileApplication
 import com.pelvavex.mobileapp.R
 import com.pelvavex.mobileapp.TVplusApplication
@@ -138,13 +137,11 @@ class AccountJobsTest {
 
         // the TV guide's offer for that channel adds the plan as well (gala, also on Plus), and the channel then plays
         val home = main("gala").get().supportFragmentManager.findFragmentById(R.id.content) as HomeFragment
-        val player = HomeFragment::class.java.getDeclaredField("player").apply { isAccessible = true }
-        val playing = { (player.get(home) as ExoPlayer?)?.currentMediaItem?.localConfiguration?.uri?.path }
-        assertTrue(idleUntil { playing() != null })
+        assertTrue(idleUntil { MainScreenSession.previewUri(home) != null })
         home.requireView().findViewById<View>(R.id.iv_next)!!.performClick()
         assertTrue(idleUntil { home.childFragmentManager.findFragmentByTag("single_selection")?.view != null })
         home.childFragmentManager.findFragmentByTag("single_selection")!!.requireView().findViewById<View>(R.id.primaryBT)!!.performClick()
-        assertTrue(idleUntil { playing() == "/stream/ch2/index.mpd" })
+        assertTrue(idleUntil { MainScreenSession.previewUri(home) == "/stream/ch2/index.mpd" })
     }
 
     @Test

@@ -5,7 +5,9 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.google.android.exoplayer2.ExoPlayer
 import com.pelvavex.mobileapp.TVplusApplication
+import com.pelvavex.mobileapp.view.fragment.HomeFragment
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -32,6 +34,11 @@ object MainScreenSession {
         c.exposeChannelRepository().getChannelsByCarrierId(user, true).blockingAwait()
         return user.token
     }
+
+    /** The stream the home's live preview has loaded. */
+    fun previewUri(home: HomeFragment): String? =
+        (HomeFragment::class.java.getDeclaredField("player").apply { isAccessible = true }.get(home) as ExoPlayer?)
+            ?.currentMediaItem?.localConfiguration?.uri?.path
 
     fun views(view: View): List<View> =
         listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()

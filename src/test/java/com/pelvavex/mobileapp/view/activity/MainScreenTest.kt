@@ -5,7 +5,6 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
-import com.google.android.exoplayer2.ExoPlayer
 import com.pelvavex.mobileapp.view.fragment.HomeFragment
 import com.pelvavex.mobileapp.view.fragment.dialog.SingleSelectionDialog
 import androidx.fragment.app.Fragment
@@ -14,6 +13,7 @@ import com.google.android.material.navigation.NavigationView
 import com.pelvavex.mobileapp.R
 import com.pelvavex.mobileapp.TestBackend
 import com.pelvavex.mobileapp.view.activity.MainScreenSession.idleUntil
+import com.pelvavex.mobileapp.view.activity.MainScreenSession.previewUri
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -83,11 +83,6 @@ class MainScreenTest {
         val search = shadowOf(activity).nextStartedActivityForResult
         assertEquals(SearchActivity::class.java.name, search.intent.component!!.className)
     }
-
-    /** The stream the home's live preview has loaded. */
-    private fun previewUri(home: HomeFragment): String? =
-        (HomeFragment::class.java.getDeclaredField("player").apply { isAccessible = true }.get(home) as ExoPlayer?)
-            ?.currentMediaItem?.localConfiguration?.uri?.path
 
     @Test
     fun j10_tvGuide() {
