@@ -147,9 +147,10 @@ class SibboCMP(app_ctx: Context) {
 
         val thread = Thread(Runnable {
 
+            var urlConnection: HttpURLConnection? = null
             try {
                 val url = URL(consentServerURL + "/remove")
-                val urlConnection = url.openConnection() as HttpURLConnection
+                urlConnection = url.openConnection() as HttpURLConnection
                 urlConnection.requestMethod = "POST"
                 urlConnection.setRequestProperty("Content-Type", "application/json")
                 urlConnection.setRequestProperty("Accept", "application/json")
@@ -178,9 +179,10 @@ class SibboCMP(app_ctx: Context) {
                         }
                     }
                 }
-                urlConnection.disconnect()
             } catch (e: Exception) {
                 e.printStackTrace()
+            } finally {
+                urlConnection?.disconnect()
             }
 
         })
