@@ -1,5 +1,6 @@
 package com.dordano.sibbocmp2.lib
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.webkit.WebView
@@ -61,10 +62,13 @@ class SibboWebViewClient(
      */
     @Suppress("OverridingDeprecatedMember")
     override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
-        // Every navigation leaves the WebView for an external app. startActivity throws if no app
-        // handles the URI.
+        // Every navigation leaves the WebView for an external app.
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-        view?.context?.startActivity(intent)
+        try {
+            view?.context?.startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            // 開けるアプリがない場合は何もしない
+        }
         return true
     }
 }
