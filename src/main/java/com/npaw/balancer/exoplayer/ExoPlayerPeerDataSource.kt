@@ -155,7 +155,7 @@ class ExoPlayerPeerDataSource(
         }
         // HTTP byte counts arrive through the listener on httpDataSource, so only P2P reads are
         // reported here.
-        if(useP2P) {
+        if(useP2P && readAmount > 0) {
             bytesTransferred(readAmount)
         }
         return readAmount
