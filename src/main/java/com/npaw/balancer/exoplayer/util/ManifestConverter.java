@@ -90,7 +90,7 @@ public class ManifestConverter {
 
     /**
      * Each DASH representation becomes a playlist holding exactly one segment. streamUrl is the
-     * manifest URL and the base for initialization URIs.
+     * manifest URL.
      */
     public static ManifestPart convertDashManifest(DashManifest dashManifest, String streamUrl) {
         MpdManifest mpdManifest = new MpdManifest(streamUrl);
@@ -99,9 +99,9 @@ public class ManifestConverter {
         String title = dashManifest.programInformation != null
                 ? dashManifest.programInformation.title
                 : null;
-        // The whole manifest's duration in milliseconds, applied to every segment. ExoPlayer sets
-        // it to C.TIME_UNSET when it is unknown.
-        long duration = dashManifest.durationMs;
+        // The whole manifest's duration in microseconds, applied to every segment. It is 0 when
+        // ExoPlayer reports it as C.TIME_UNSET (unknown).
+        long duration = dashManifest.durationMs == C.TIME_UNSET ? 0 : dashManifest.durationMs * 1000;
 
         for (int i = 0; i < periodCount; i++) {
             Period period = dashManifest.getPeriod(i);
@@ -164,10 +164,11 @@ public class ManifestConverter {
                         playlist.setWidth(format.width);
                         playlist.setHeight(format.height);
 
-                        // Only the initialization segment is recorded, resolved against streamUrl.
-                        // It is an empty string when the representation has none.
+                        // Only the initialization segment is recorded, resolved against the
+                        // representation's base URL. It is an empty string when the
+                        // representation has none.
                         String url = msRep.getInitializationUri() != null
-                                ? msRep.getInitializationUri().resolveUriString(streamUrl)
+                                ? msRep.getInitializationUri().resolveUriString(rep.baseUrls.get(0).url)
                                 : "";
 
                         ManifestSegment segment = new ManifestSegment(title, url, duration, 0);
