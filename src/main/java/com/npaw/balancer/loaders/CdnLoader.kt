@@ -17,6 +17,7 @@ import okhttp3.Interceptor
 import okhttp3.Request
 import okhttp3.Response
 import java.io.IOException
+import java.util.concurrent.ConcurrentHashMap
 import kotlin.math.max
 import kotlin.math.min
 
@@ -36,7 +37,7 @@ class CdnLoader(private val cdnBalancer: CdnBalancer, private val statsCollector
             field = value
         }
 
-    internal var activeRequests: MutableMap<String, ActiveRequest> = mutableMapOf()
+    internal var activeRequests: MutableMap<String, ActiveRequest> = ConcurrentHashMap()
     var cdnList: MutableList<Cdn> = ArrayList()
     internal var cdnLoaderFailures: Int = 0
     internal  lateinit var cdnBanUtil:CdnBanUtil
@@ -59,7 +60,7 @@ class CdnLoader(private val cdnBalancer: CdnBalancer, private val statsCollector
     }
 
     private fun reset() {
-        activeRequests = mutableMapOf()
+        activeRequests = ConcurrentHashMap()
         cdnLoaderFailures = 0
         cdnList = ArrayList()
         cdnBanUtil.reset()
@@ -252,6 +253,7 @@ class CdnLoader(private val cdnBalancer: CdnBalancer, private val statsCollector
                     chain.request().newBuilder().url(replaced)
                 }catch (e:IllegalArgumentException){
                     Log.error(e.stackTraceToString())
+                    cdn.activeRequest--
                     return null
                 }.build()
 
@@ -275,6 +277,7 @@ class CdnLoader(private val cdnBalancer: CdnBalancer, private val statsCollector
                     return chain.request().newBuilder().url(newUrl).build()
                 }
             } ?: run {
+                cdn.activeRequest--
                 Log.error("CdnLoader: CDN ${cdn.name} host is empty") }
         }
         return null
@@ -449,6 +452,7 @@ class CdnLoader(private val cdnBalancer: CdnBalancer, private val statsCollector
 
             Log.debug("Retrying manifest request through $manifestUrl")
 
+            response?.close()
             response = try { chain.proceed(newRequest.url(manifestUrl).build()) } catch (e: Exception) { null }
             val code = response?.code
 
