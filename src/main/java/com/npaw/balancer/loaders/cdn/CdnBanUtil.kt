@@ -5,6 +5,7 @@ import com.npaw.balancer.loaders.Cdn
 import com.npaw.utils.Log
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import java.util.Collections
 import java.util.Random
 import java.util.Timer
 import java.util.TimerTask
@@ -15,7 +16,7 @@ import java.util.concurrent.TimeUnit
  */
 class CdnBanUtil(okHttpClient: OkHttpClient) {
 
-    private val bannedCdns = mutableSetOf<String>()
+    private val bannedCdns: MutableSet<String> = Collections.synchronizedSet(mutableSetOf<String>())
     private val random = Random()
     private val httpClient: OkHttpClient
     private var destroyed = false
@@ -43,8 +44,10 @@ class CdnBanUtil(okHttpClient: OkHttpClient) {
 
             val sentAt = System.currentTimeMillis()
 
-            Timer("UnBanningTimer", false).schedule(object : TimerTask() {
+            val timer = Timer("UnBanningTimer", false)
+            timer.schedule(object : TimerTask() {
                 override fun run() {
+                    timer.cancel()
                     cdnCheck(request, cdn, delayMs, sentAt)
                 }
             }, delayMs)
@@ -96,6 +99,7 @@ class CdnBanUtil(okHttpClient: OkHttpClient) {
 
     fun reset() {
         resetted = System.currentTimeMillis()
+        bannedCdns.clear()
     }
 
     fun destroy() {
