@@ -7,7 +7,6 @@ import com.npaw.utils.Log
 import java.nio.ByteBuffer
 import java.nio.charset.Charset
 import java.util.Collections
-import java.util.HashSet
 import java.util.LinkedHashSet
 
 /**
@@ -53,16 +52,18 @@ open class PeerManager(
         segmentMessages++
         lastSegmentMessage = System.currentTimeMillis()
 
-        // fixme several concurrency issues here
-        segmentIdsSet.add(segmentId)
+        val ids = segmentIdsSet
+        synchronized(ids) {
+            ids.add(segmentId)
 
-        // Trims from the oldest entries until the size is at most storageSize. For example, 5 ids
-        // with storageSize 3 drops the first two added.
-        if (segmentIdsSet.size > storageSize) {
-            val iter = segmentIdsSet.iterator()
-            while (iter.hasNext() && segmentIdsSet.size > storageSize) {
-                iter.next()
-                iter.remove()
+            // Trims from the oldest entries until the size is at most storageSize. For example, 5 ids
+            // with storageSize 3 drops the first two added.
+            if (ids.size > storageSize) {
+                val iter = ids.iterator()
+                while (iter.hasNext() && ids.size > storageSize) {
+                    iter.next()
+                    iter.remove()
+                }
             }
         }
     }
@@ -73,7 +74,7 @@ open class PeerManager(
 
     // fixme why to replace the set rather than clear it?
     fun resetRemoteKeys() {
-        segmentIdsSet = Collections.synchronizedSet<String>(HashSet())
+        segmentIdsSet = Collections.synchronizedSet<String>(LinkedHashSet())
     }
 
     /**
