@@ -203,15 +203,15 @@ class ExoPlayerPeerDataSource(
 
         if (useP2P)
             Log.debug("Downloaded from p2p in ${downloadTime}ms at ${(segmentInfo?.data?.size?.div(100000) ?: 0).div(downloadTime.div(100.0))}Mbps - ${dataSpec.uri} + - key: $dataSpecKey - range: $rangeHeader")
-        // A P2P request releases its peer download and its data source id. An HTTP request closes
-        // the wrapped source instead.
+        // A P2P request releases its peer download. An HTTP request closes the wrapped source
+        // instead. Both release their data source id.
         if (useP2P) {
             transferEnded()
             cdnBalancer.closeP2PDownload(dataSourceId, dataSpecKey)
-            cdnBalancer.removeDataSource(dataSourceId)
         } else {
             statsDataSource.close()
         }
+        cdnBalancer.removeDataSource(dataSourceId)
     }
 
     /**

@@ -32,7 +32,7 @@ class PeersManager(private val statsCollector: StatsCollector) {
 
         private const val DATA_PREFIX_SIZE = 4
         const val WEBRTC_MAX_MESSAGE_SIZE = 65532
-        val ASSIGNED_IDENTIFIERS: MutableSet<DataSourceId> = HashSet()
+        val ASSIGNED_IDENTIFIERS: MutableSet<DataSourceId> = Collections.synchronizedSet(HashSet())
 
         @Synchronized
         fun assignId(): DataSourceId {
@@ -42,6 +42,7 @@ class PeersManager(private val statsCollector: StatsCollector) {
                 Random().nextBytes(bytes)
                 dataSourceId = DataSourceId.fromBytes(bytes)
             } while (ASSIGNED_IDENTIFIERS.contains(dataSourceId))
+            ASSIGNED_IDENTIFIERS.add(dataSourceId)
             Log.debug("Assigned DataSourceId $dataSourceId")
             return dataSourceId
         }
@@ -208,7 +209,7 @@ class PeersManager(private val statsCollector: StatsCollector) {
             if (freeHeapMb > 64) {
                 return
             }
-            var memoryToDelete = 72 - freeHeapMb
+            var memoryToDelete = (72 - freeHeapMb) * 1048576L
             sortedKeys.forEach { key ->
                 val size = segmentCache.remove(key)?.data?.size ?: 0
                 memoryToDelete -= size
@@ -289,7 +290,11 @@ class PeersManager(private val statsCollector: StatsCollector) {
         }
         Log.debug("PeerMessage ${peer.id} received: $json")
 
-        val commandType = MediaPeerCommand.valueOf(command)
+        val commandType = try {
+            MediaPeerCommand.valueOf(command)
+        } catch (e: IllegalArgumentException) {
+            MediaPeerCommand.UNKNOWN
+        }
         val dataSpecKey = if (json.has("data_spec_key")) json["data_spec_key"].asString else ""
 
         val identifier: Short = if (json.has("identifier")) json["identifier"].asShort else 0
