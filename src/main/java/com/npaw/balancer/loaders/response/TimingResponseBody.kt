@@ -43,6 +43,8 @@ class TimingResponseBody(
 
     private fun Source.bufferedSourceWithTiming(): BufferedSource {
         return object : ForwardingSource(this) {
+            private var reported = false
+
             override fun read(sink: Buffer, byteCount: Long): Long {
                 // Perform the actual read.
                 val startTime = System.currentTimeMillis()
@@ -57,13 +59,15 @@ class TimingResponseBody(
                     time += duration
                     // When contentLength() is -1 (unknown), bytes never matches it, so only
                     // end-of-stream reports completion.
-                    if (bytes == responseBody.contentLength()) {
+                    if (bytes == responseBody.contentLength() && !reported) {
+                        reported = true
                         this@TimingResponseBody.onDownloadComplete.invoke(
                             bytes,
                             time
                         )
                     }
-                } else {
+                } else if (!reported) {
+                    reported = true
                     this@TimingResponseBody.onDownloadComplete.invoke(bytes, time)
                 }
                 return bytesRead
