@@ -23,7 +23,7 @@ internal enum class MediaPeerCommand {
             }
             // A prefix match lets a name followed by extra text parse. For example,
             // "segment_request:12" gives SEGMENT_REQUEST. Entry order decides which prefix wins.
-            if (str.uppercase(Locale.getDefault()).startsWith(command.name)) {
+            if (str.uppercase(Locale.ROOT).startsWith(command.name)) {
                 return command
             }
         }
