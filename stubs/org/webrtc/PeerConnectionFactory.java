@@ -54,4 +54,6 @@ public class PeerConnectionFactory {
     public PeerConnection createPeerConnection(PeerConnection.RTCConfiguration configuration, PeerConnection.Observer observer) {
         throw new UnsatisfiedLinkError(NO_WEBRTC);
     }
+
+    public void dispose() {}
 }

@@ -16,6 +16,7 @@ import com.npaw.balancer.p2p.webrtc.Peer
 import com.npaw.utils.Log
 import java.net.URI
 import java.nio.ByteBuffer
+import java.util.Collections
 import java.util.Timer
 import java.util.TimerTask
 import kotlinx.coroutines.CoroutineScope
@@ -57,9 +58,10 @@ class P2pManager(private val context: Context, private val peersManager: PeersMa
 
     private var factory: PeerConnectionFactory? = null
     private var resource: String? = null
-    internal val peersMap: MutableMap<String, Peer> = mutableMapOf()
+    internal val peersMap: MutableMap<String, Peer> = Collections.synchronizedMap(mutableMapOf())
     private val connectingPeers: MutableMap<String, MutableList<IceCandidate>> = mutableMapOf()
-    internal val sentOffers: MutableMap<String, Peer> = mutableMapOf()
+    internal val sentOffers: MutableMap<String, Peer> = Collections.synchronizedMap(mutableMapOf())
+    private var offeringTask: TimerTask? = null
     private val iceServers: MutableList<PeerConnection.IceServer> = mutableListOf()
 
     private val gson = Gson()
@@ -117,8 +119,10 @@ class P2pManager(private val context: Context, private val peersManager: PeersMa
                 initPeerConnectionFactory()
             }
         } catch (e: Exception) {
+            Log.warn("$LOG_TAG could not start: ${e.message}")
             state = ConnectionState.FAILED
         } catch (e: UnsatisfiedLinkError) {
+            Log.warn("$LOG_TAG could not start: ${e.message}")
             state = ConnectionState.FAILED
         }
     }
@@ -237,7 +241,7 @@ class P2pManager(private val context: Context, private val peersManager: PeersMa
             offerPeer.id = peerId
             peersMap[peerId] = offerPeer
             peersManager.connectedPeer(offerPeer)
-            sentOffers.remove(offerPeer.id)
+            sentOffers.remove(offerId)
 
             val sessionDescription = SessionDescription(SessionDescription.Type.fromCanonicalForm(type), sdp)
             Log.debug("Setting remote description with answer sdp for ${offerPeer.id}")
@@ -311,7 +315,8 @@ class P2pManager(private val context: Context, private val peersManager: PeersMa
 
         // Send offers periodically
         val offersInterval: Int = interval.coerceAtLeast(options.offerTimeout + 15)
-        p2pOfferingTimer.scheduleAtFixedRate(object : TimerTask() {
+        offeringTask?.cancel()
+        val task = object : TimerTask() {
             override fun run() {
                 CoroutineScope(Dispatchers.Default).launch {
                     // Each tick creates offers on Dispatchers.Default so the timer thread is not
@@ -320,15 +325,19 @@ class P2pManager(private val context: Context, private val peersManager: PeersMa
                 }
             }
 
-        }, 0, offersInterval * 1000L)
+        }
+        offeringTask = task
+        p2pOfferingTimer.scheduleAtFixedRate(task, 0, offersInterval * 1000L)
     }
 
     internal fun prepareOffers(infoHash: String, offersPerAnnounce: Int) {
         try {
             var connectedPeers = 0
-            peersMap.values.forEach {
-                if (it.isConnected) {
-                    connectedPeers++
+            synchronized(peersMap) {
+                peersMap.values.forEach {
+                    if (it.isConnected) {
+                        connectedPeers++
+                    }
                 }
             }
 
@@ -454,10 +463,13 @@ class P2pManager(private val context: Context, private val peersManager: PeersMa
     private fun disconnectPeers() {
         Log.debug("$LOG_TAG Disconnecting peers because of destroying")
 
-        peersMap.values.forEach { peer ->
+        synchronized(peersMap) { peersMap.values.toList() }.forEach { peer ->
             peer.close()
         }
         peersMap.clear()
+        synchronized(sentOffers) { sentOffers.values.toList() }.forEach { peer ->
+            peer.close()
+        }
         sentOffers.clear()
 
         Log.debug("$LOG_TAG disconnect from peers.")
@@ -465,6 +477,8 @@ class P2pManager(private val context: Context, private val peersManager: PeersMa
 
     fun destroy() {
         disconnectPeers()
+        factory?.dispose()
+        factory = null
         // A cancelled java.util.Timer rejects new tasks, so this manager cannot start offering
         // again after destroy.
         p2pOfferingTimer.cancel()
