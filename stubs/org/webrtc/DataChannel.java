@@ -32,4 +32,6 @@ public abstract class DataChannel {
     public abstract boolean send(Buffer buffer);
 
     public abstract void close();
+
+    public abstract void dispose();
 }

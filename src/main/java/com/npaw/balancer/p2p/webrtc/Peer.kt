@@ -181,7 +181,9 @@ abstract class Peer(
             override fun onRenegotiationNeeded() {
                 Log.debug("$LOG_TAG $id onRenegotiationNeeded")
                 if (initialized.get()) {
-                    offer()
+                    // Runs off the callback thread: offer() waits for onCreateSuccess, which is
+                    // delivered on this same thread.
+                    Thread { offer() }.start()
                 }
             }
 
@@ -301,12 +303,16 @@ abstract class Peer(
 
     fun offer(): Offer {
         Log.debug("$LOG_TAG createOffer() for $id / $offerId")
+        createdSdp.set(false)
         peerConnection?.createOffer(sdpObserver, sdpMediaConstraints)
         // Blocks until the local SDP has been created
         while (!createdSdp.get()) {
             synchronized(createdSdp) { try {
                 (createdSdp as Object).wait()
-            } catch (ignored: InterruptedException) {} }
+            } catch (e: InterruptedException) {
+                Thread.currentThread().interrupt()
+                throw e
+            } }
         }
         return Offer(offerId, localSdp.description)
     }
@@ -342,6 +348,8 @@ abstract class Peer(
             Log.debug("$LOG_TAG closing data channel for $id whose state is ${dataChannel?.state()}")
             dataChannel?.close()
         }
+        dataChannel?.dispose()
+        dataChannel = null
 
         // Disposal is skipped once the connection has reported CLOSED.
         if (connectionStatus != ConnectionStatus.CLOSED) {
