@@ -70,10 +70,10 @@ public class ChannelsHomeAdapter extends ChannelsListAdapter {
 		// Rebinds the header so its pager gets the new slider list.
 		notifyItemChanged(0);
 
-        // The title is shown once a slider is set; if the header has not been bound yet, nothing
-        // changes here.
+        // The title is shown only while the slider list is not empty; if the header has not been
+        // bound yet, nothing changes here.
         if (sliderViewHolder != null && sliderViewHolder.title != null) {
-            sliderViewHolder.title.setVisibility(View.VISIBLE);
+            sliderViewHolder.title.setVisibility(mSliderList.isEmpty() ? View.GONE : View.VISIBLE);
         }
 
     }
