@@ -198,6 +198,8 @@ public class ChannelsListAdapter extends RecyclerView.Adapter<ChannelsListAdapte
                                     return false;
                                 }
                             });
+                } else {
+                    itemHolder.recyclerView.scrollToPosition(0);
                 }
                 break;
             }
