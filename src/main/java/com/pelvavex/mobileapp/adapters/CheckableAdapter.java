@@ -160,7 +160,10 @@ public class CheckableAdapter<T extends CheckableItem> extends RecyclerView.Adap
 	        checkedTextView.setOnClickListener(new View.OnClickListener() {
 	            @Override
 	            public void onClick(View view) {
-	            	setChecked((CheckedTextView)view, getAdapterPosition());
+	            	int position = getAdapterPosition();
+	            	if (position != RecyclerView.NO_POSITION) {
+	            		setChecked((CheckedTextView)view, position);
+	            	}
 	            }
 	        });
         }
