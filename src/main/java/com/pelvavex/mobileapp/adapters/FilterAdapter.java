@@ -172,7 +172,10 @@ public class FilterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             checkedTextView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    setChecked(getAdapterPosition());
+                    int position = getAdapterPosition();
+                    if (position != RecyclerView.NO_POSITION) {
+                        setChecked(position);
+                    }
                 }
             });
         }
