@@ -91,7 +91,7 @@ public class LastShowsAdapter extends EpgListAdapter {
             notifyItemChanged(0);
 
         } else {
-            notifyItemRemoved(0);
+            notifyItemChanged(0);
         }
 
     }
