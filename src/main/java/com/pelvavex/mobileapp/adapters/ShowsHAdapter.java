@@ -152,6 +152,8 @@ public class ShowsHAdapter extends ShowsBaseAdapter {
                                         .build(),
                                 item.ivThumb);
                     } else {
+                        Glide.with(holder.itemView.getContext()).clear(item.ivThumb);
+                        item.ivThumb.setImageResource(R.drawable.im_list_placeholder);
                         Log.d("", "");
                     }
                 }
