@@ -197,6 +197,8 @@ public class ShowsVAdapter extends ShowsBaseAdapter {
                                 new int[]{Color.parseColor(color), color_light, Color.parseColor(color)});
                         vItem.ivPlus.setBackground(gd);
                         vItem.ivPlus.setVisibility(View.VISIBLE);
+                    } else {
+                        vItem.ivPlus.setVisibility(View.GONE);
                     }
                 } else {
                     vItem.ivPlus.setVisibility(View.GONE);
