@@ -88,6 +88,11 @@ public class SlidePagerAdapter extends PagerAdapter {
         container.removeView((RelativeLayout) object);
     }
 
+    @Override
+    public int getItemPosition(Object object) {
+        return POSITION_NONE;
+    }
+
 
     public void setData(List<SliderModel> images) {
         mSliderList.clear();
