@@ -61,14 +61,15 @@ class GetAllChannelsEpgUseCase @Inject constructor(
 
     /**
      * Nothing is fetched when both day keys exist and day 0 was stamped today. If day 0 is
-     * missing, everything is fetched. In every other case, only day 1 is fetched.
+     * missing or was stamped on an earlier day, everything is fetched. In every other case, only
+     * day 1 is fetched.
      */
     private fun maybeUpdateEpgCache(): Completable {
         return when {
             keyValuePairStorage.contains("media_epg_key_day_0") && keyValuePairStorage.contains("media_epg_key_day_1") && !isEpgCacheExpired() -> {
                 Completable.complete()
             }
-            !keyValuePairStorage.contains("media_epg_key_day_0") -> {
+            !keyValuePairStorage.contains("media_epg_key_day_0") || isEpgCacheExpired() -> {
                 updateAllMediaEpgCache()
             }
             else -> {
