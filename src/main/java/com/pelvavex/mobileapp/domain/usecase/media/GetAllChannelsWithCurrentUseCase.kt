@@ -62,7 +62,7 @@ class GetAllChannelsWithCurrentUseCase @Inject constructor(
             )
     }
 
-    // Fetches all days when no EPG cache exists, only the next day when the cache is partial or stale.
+    // Fetches all days when no EPG cache exists or it is stale, only the next day when the cache is partial.
     private fun maybeUpdateEpgCache(): Completable {
         // The cache counts as fresh only when both day keys exist and the day_0 timestamp falls on
         // the current day.
@@ -72,7 +72,7 @@ class GetAllChannelsWithCurrentUseCase @Inject constructor(
             isEpgCacheExpired().not()
         ) {
             Completable.complete()
-        } else if (keyValuePairStorage.contains("media_epg_key_day_0").not()) {
+        } else if (keyValuePairStorage.contains("media_epg_key_day_0").not() || isEpgCacheExpired()) {
             updateAllMediaEpgCache()
         } else {
             updateNextDayMediaEpgCache()
