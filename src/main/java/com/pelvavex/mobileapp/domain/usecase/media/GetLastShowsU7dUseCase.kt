@@ -217,7 +217,7 @@ class GetLastShowsU7dUseCase @Inject constructor(
                                         val epgWithLastBeginTime = sameProgramIds.last()
                                         // A null beginTime never replaces an earlier pick, and
                                         // equal times keep the first one seen.
-                                        if (element.beginTime?.after(epgWithLastBeginTime.beginTime) == true) {
+                                        if (element.beginTime?.let { t -> epgWithLastBeginTime.beginTime?.let { t.after(it) } ?: true } == true) {
                                             selectedShows = selectedShows.filterNot { epg ->
                                                 epg.programId == element.programId && epg.language == element.language
                                             }.toMutableList()
@@ -260,7 +260,7 @@ class GetLastShowsU7dUseCase @Inject constructor(
                             finalShows.add(elem)
                         } else {
                             val epg = sameProgramIds.last()
-                            if ((elem.beginTime?.after(epg.beginTime) == true)) {
+                            if ((elem.beginTime?.let { t -> epg.beginTime?.let { t.after(it) } ?: true } == true)) {
                                 finalShows = finalShows.filterNot { epg ->
                                     epg.programId == elem.programId && epg.language == elem.language
                                 }.toMutableList()
