@@ -65,7 +65,7 @@ class LoginAnonymousUseCase @Inject constructor(
                             // dropped.
                             userRepository.checkLogin().map { user }
                         }
-                        .doOnError {
+                        .onErrorResumeNext {
                             Single.just(
                                 User(status = UserStatus.ANONYMOUSERROR)
                             )
@@ -76,7 +76,7 @@ class LoginAnonymousUseCase @Inject constructor(
                         )
                     }
                 }
-            .doOnError {
+            .onErrorResumeNext {
                 Single.just(
                     User(status = UserStatus.ANONYMOUSERROR)
                 )
