@@ -3,6 +3,7 @@ package com.pelvavex.mobileapp.modules.common
 import android.content.Context
 
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.pelvavex.mobileapp.R
 
 import java.io.IOException
@@ -102,7 +103,11 @@ fun Throwable.toErrorMessage(
             ?.errorBody()
             ?.string()
             ?.let { jsonString ->
-                Gson().fromJson(jsonString, ErrorResponse::class.java)
+                try {
+                    Gson().fromJson(jsonString, ErrorResponse::class.java)
+                } catch (error: JsonParseException) {
+                    null
+                }
             }?.message ?: try {
             when (this.code()) {
                 401 -> {
