@@ -25,7 +25,7 @@ class DRMErrorModel(
      * serialized.
      */
     private val drmErrorType: DRMErrorType
-        get() = DRMErrorType.getByCode(this.errorCode)
+        get() = DRMErrorType.getByCode((this.errorCode as String?) ?: "")
 
     val needLogout get() = drmErrorType.needLogOut
     val isFreemiumError get() = drmErrorType.isFreemiumError()
