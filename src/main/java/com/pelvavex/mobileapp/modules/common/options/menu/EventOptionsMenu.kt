@@ -107,15 +107,15 @@ class EventOptionsMenu(
         when (optionsMenuLocation) {
             is OptionsMenuLocation.Detail -> showAsDropDownForDetail(anchorView)
             is OptionsMenuLocation.EventsList,
-            OptionsMenuLocation.Chapters,
-            OptionsMenuLocation.MyRecordings,
-            OptionsMenuLocation.LastSevenDays,
-            OptionsMenuLocation.TVShowsU7D,
-            OptionsMenuLocation.ShowsU7D,
-            OptionsMenuLocation.MoviesU7D -> showAsDropDownForContentList(anchorView)
+            is OptionsMenuLocation.Chapters,
+            is OptionsMenuLocation.MyRecordings,
+            is OptionsMenuLocation.LastSevenDays,
+            is OptionsMenuLocation.TVShowsU7D,
+            is OptionsMenuLocation.ShowsU7D,
+            is OptionsMenuLocation.MoviesU7D -> showAsDropDownForContentList(anchorView)
             is OptionsMenuLocation.Pilot -> showAsDropDownForPilot(anchorView)
             is OptionsMenuLocation.Dial -> showAsDropDownForDial(anchorView)
-            OptionsMenuLocation.MiniDetail -> showAsDropDownForMiniDetail(anchorView)
+            is OptionsMenuLocation.MiniDetail -> showAsDropDownForMiniDetail(anchorView)
         }
     }
 
