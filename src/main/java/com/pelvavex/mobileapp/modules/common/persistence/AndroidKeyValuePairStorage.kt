@@ -167,9 +167,9 @@ class AndroidKeyValuePairStorage @Inject constructor(
                     UserEntity::class.java
                 )
                 // Stored JSON is mapped to the domain model, and anonymousUserId is overwritten
-                // only when "key_user_id" is present.
+                // only when "key_user_anonymous_id" is present.
                 val user: User = UserEntityMapper.transform(userEntity)
-                val id: String? = sharedPreferences.getString("key_user_id", null)
+                val id: String? = sharedPreferences.getString("key_user_anonymous_id", null)
 
                 if (id != null)
                     user.anonymousUserId = id
