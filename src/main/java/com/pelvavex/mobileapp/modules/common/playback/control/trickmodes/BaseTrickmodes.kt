@@ -178,12 +178,14 @@ abstract class BaseTrickmodes(
     }
 
     open fun checkRightOverflow(): Boolean {
-        return player.currentPosition + seekOffset > player.duration
+        val duration = player.duration
+        return duration != C.TIME_UNSET && player.currentPosition + seekOffset > duration
     }
 
     open fun onLeftOverflow() {
         // We reached the left end
         player.seekTo(0)
+        seekOffset = 0L
         resetSpeed()
     }
 
