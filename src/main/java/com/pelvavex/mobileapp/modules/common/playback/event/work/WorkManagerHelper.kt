@@ -30,7 +30,7 @@ object WorkManagerHelper {
                 TimeUnit.HOURS
             )
                 .setConstraints(workManagerConstraints)
-                .addTag(FetchTodaysEpgWork.TAG)
+                .addTag(FetchFutureEventsWork.TAG)
                 .build()
 
         val cleanupEventsWorkRequest =
@@ -50,7 +50,7 @@ object WorkManagerHelper {
                 TimeUnit.HOURS
             )
                 .setConstraints(workManagerConstraints)
-                .addTag(CleanupEventsWork.TAG)
+                .addTag(FetchAppsWork.TAG)
                 .build()
 
         val workManager = WorkManager.getInstance(context)
