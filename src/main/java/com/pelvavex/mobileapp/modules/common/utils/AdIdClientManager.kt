@@ -31,10 +31,12 @@ class AdIdClientManager @Inject constructor(
     override fun determineAdvertisingInfo() {
         if (AdvertisingIdClient.isAdvertisingIdProviderAvailable(applicationContext)) {
             val adInfoFuture = AdvertisingIdClient.getAdvertisingIdInfo(applicationContext)
+            val callbackExecutor = Executors.newSingleThreadExecutor()
 
             Futures.addCallback(
                 adInfoFuture, object : FutureCallback<AdvertisingIdInfo> {
                     override fun onSuccess(adInfo: AdvertisingIdInfo?) {
+                        callbackExecutor.shutdown()
                         // A null result is stored as an empty string, which overwrites any earlier
                         // id.
                         val id = adInfo?.id ?: ""
@@ -52,10 +54,11 @@ class AdIdClientManager @Inject constructor(
                     }
 
                     override fun onFailure(t: Throwable) {
+                        callbackExecutor.shutdown()
                         Log.e(LOG_TAG, "Failed to connect to Advertising ID provider.")
                     }
                 },
-                Executors.newSingleThreadExecutor()
+                callbackExecutor
             )
         } else {
             Log.e(
