@@ -115,6 +115,7 @@ class ChannelManager @Inject constructor(
                             if (genericPosterImage == "") return null
                             return baseImgUrl + genericPosterImage
                         }
+                        return genericPosterImage
                     }
                 }
             }
@@ -191,6 +192,7 @@ class ChannelManager @Inject constructor(
                             if (logoBlanco == "") return null
                             return baseImgUrl + logoBlanco
                         }
+                        return logoBlanco
                     }
                 }
             }
