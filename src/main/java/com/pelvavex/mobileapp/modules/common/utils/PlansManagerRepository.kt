@@ -65,7 +65,7 @@ class PlansManagerRepository @Inject constructor(
         val filtered =
             plans.filter { !it.channelsCode.isNullOrEmpty() && it.channelsCode.contains(channelCode) }
 
-        return filtered.first().name
+        return filtered.firstOrNull()?.name
     }
 
     override fun getChannelCodesByUserExtraPlanIds(
@@ -113,7 +113,7 @@ class PlansManagerRepository @Inject constructor(
         val filtered =
             plans.filter { !it.channelsCode.isNullOrEmpty() && it.channelsCode.contains(channelCode) }
 
-        return filtered.first().colorHex?.formatColorHex()
+        return filtered.firstOrNull()?.colorHex?.formatColorHex()
     }
 
     override fun getBadgeIconByChannelCode(channelId: String?): String? {
@@ -124,7 +124,7 @@ class PlansManagerRepository @Inject constructor(
         val filtered =
             plans.filter { !it.channelsCode.isNullOrEmpty() && it.channelsCode.contains(channelCode) }
 
-        return filtered.first().badge
+        return filtered.firstOrNull()?.badge
 
     }
 }
