@@ -79,10 +79,10 @@ class PlayerDataManager @Inject constructor(
     }
 
     override fun restartYoubora(activity: Activity, player: ExoPlayer, show: ShowModel?) {
-        // The adapter is removed only from a plugin that has started. A plugin that never started
-        // is simply replaced by the one setupYoubora builds.
+        // The adapter is removed from a plugin that has started or still has an adapter attached.
+        // Otherwise the plugin is simply replaced by the one setupYoubora builds.
         youboraPlugin?.takeIf { youboraPlugin ->
-            youboraPlugin.isStarted
+            youboraPlugin.isStarted || youboraPlugin.adapter != null
         }?.run {
             // Destroy the old instance before initializing a new one.
             removeAdapter(true)
