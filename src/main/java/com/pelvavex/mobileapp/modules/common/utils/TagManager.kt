@@ -56,7 +56,10 @@ class TagManager : ITagManager {
         // Null falls back to braces.
         this.beginTag = beginTag ?: "{"
         this.endTag = endTag ?: "}"
-        return generate(context = context, format = format, _tags = _tags)
+        return generate(context = context, format = format, _tags = _tags).also {
+            this.beginTag = "{"
+            this.endTag = "}"
+        }
     }
 
     override fun generate(
@@ -77,8 +80,9 @@ class TagManager : ITagManager {
     private fun format(): String{
         var replaced = format
         tags.forEach {
-            replaced = replaced.replace(Regex(it.key),it.value.toString())
+            replaced = replaced.replace(Regex(it.key),Regex.escapeReplacement(it.value.toString()))
         }
+        tags.clear()
         return replaced
     }
 }
