@@ -23,7 +23,11 @@ class FirebaseDynamicLinks(private val repository: DeeplinkManagerRepository) : 
                             // read the repository find it.
                             repository.saveDeeplink(Intent.ACTION_VIEW, deepLink)
                             singleEmitter.onSuccess(deepLink)
+                        } else {
+                            singleEmitter.onSuccess("")
                         }
+                    } else {
+                        singleEmitter.onSuccess("")
                     }
                 }
                 .addOnFailureListener {
