@@ -97,10 +97,12 @@ class GlideImageLoader @Inject constructor(
     }
 
     /**
-     * Only forgets the tracked targets. Requests already in flight are not cancelled and can still
-     * call back.
+     * Cancels the tracked targets' requests in flight, so their callbacks no longer run, and
+     * forgets the targets.
      */
     override fun clearPendingRequests() {
+        val requestManager = Glide.with(context)
+        targets.toList().forEach { requestManager.clear(it) }
         targets.clear()
     }
 
