@@ -142,6 +142,7 @@ val Calendar.startOfDayTs: Long
             set(Calendar.HOUR_OF_DAY, 0)
             clear(Calendar.MINUTE)
             clear(Calendar.SECOND)
+            clear(Calendar.MILLISECOND)
         }.timeInMillis
     }
 
