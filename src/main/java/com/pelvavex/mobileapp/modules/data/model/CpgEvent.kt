@@ -130,7 +130,7 @@ class CpgEvent(
                 flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
             }
 
-            val packageManager: PackageManager = fragment.requireActivity().packageManager
+            val packageManager: PackageManager = fragment.activity?.packageManager ?: return false
 
             // The package name from application takes precedence over appName.
             var packageName = cpgEvent.application?.packageName ?: cpgEvent.appName
