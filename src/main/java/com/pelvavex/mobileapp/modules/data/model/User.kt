@@ -190,7 +190,7 @@ data class User(
      */
     fun isParentalControlActive() = parental?.isParentalControlActive ?: pinEnabled ?: false
 
-    fun parentalPinCode() = parental?.pin ?: parentalPin.toString()
+    fun parentalPinCode() = parental?.pin ?: parentalPin?.toString() ?: ""
 
     fun parentalPinAge() = parental?.age
 
