@@ -36,7 +36,7 @@ abstract class RetrofitHttpClient(
     val cache = Cache(appContext.cacheDir, DEFAULT_CACHE_SIZE)
 
     override fun <T> createService(service: Class<T>, authenticatedLevel: HttpClient.AuthenticatedLevel): T {
-        return buildRetrofit().create(service)
+        return buildRetrofit(authenticatedLevel).create(service)
     }
 
     protected fun buildRetrofit(
