@@ -69,7 +69,7 @@ class AppRepositoryImpl @Inject constructor(
              * The fetched list is discarded; only the store side effect matters here.
              */
             getMediaAppsFromApi().flatMapCompletable { Completable.complete() }
-                .doOnError { Completable.complete() }
+                .onErrorResumeNext { Completable.complete() }
         else
             Completable.complete()
 
