@@ -93,41 +93,25 @@ class ConfigRepositoryImpl @Inject constructor(
         if (previousVersion.isEmpty() || minVersion.isEmpty())
             return needRefresh
 
-        // Replacing all "." to get number
-        val prevVersionDigit = previousVersion.replace("\\.".toRegex(), "")
-        val minVersionDigit = minVersion.replace("\\.".toRegex(), "")
-        var prev = prevVersionDigit.length
-        var min = minVersionDigit.length
-        var pref = prevVersionDigit
-        var last = minVersionDigit
-
-        // Padding the shorter version with zeros so both have the same number of digits.
-        val sb = StringBuilder()
-
-        if (min > prev) {
-            sb.append(pref)
-            val diff = min - prev
-            for (i in 0 until diff) {
-                sb.append("0")
-            }
-            pref = sb.toString()
-        } else if (prev > min) {
-            sb.append(last)
-            val diff = prev - min
-            for (j in 0 until diff) {
-                sb.append("0")
-            }
-            last = sb.toString()
-        }
-
         try {
-            // Non-numeric digits or a value beyond Int range throws, leaving the result false.
-            needRefresh = last.toInt() > pref.toInt()
+            // A non-numeric part or one beyond Int range throws, leaving the result false.
+            needRefresh = isOlderVersion(previousVersion, minVersion)
 
         } catch (e: NumberFormatException) {
-            Log.d(LOG_TAG, "Any of newVersion $last or existingVersion $pref are not numbers.")
+            Log.d(LOG_TAG, "Any of newVersion $minVersion or existingVersion $previousVersion are not numbers.")
         }
         return needRefresh
+    }
+
+    private fun isOlderVersion(previousVersion: String, minVersion: String): Boolean {
+        val prevParts = previousVersion.split(".").map { it.toInt() }
+        val minParts = minVersion.split(".").map { it.toInt() }
+        for (i in 0 until maxOf(prevParts.size, minParts.size)) {
+            val p = prevParts.getOrElse(i) { 0 }
+            val m = minParts.getOrElse(i) { 0 }
+            if (p != m) return p < m
+        }
+        return false
     }
 
     override fun updateConfig(): Completable {
