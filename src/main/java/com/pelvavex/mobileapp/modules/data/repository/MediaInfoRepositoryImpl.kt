@@ -49,7 +49,7 @@ class MediaInfoRepositoryImpl @Inject constructor(
                     if (it.isEmpty()) Single.error(EmptyResultSetException(""))
                     else Single.just(it.filter(MediaCategoryEntity::isMediaType))
                 }
-                .onErrorResumeWith(getCategoriesFromApi())
+                .onErrorResumeWith(getCategoriesFromApi().map { it.filter(MediaCategoryEntity::isMediaType) })
         // The read starts only after any due refresh completes. A failed refresh fails the
         // returned Single without reading.
         return maybeUpdateCache().andThen(dbSource
