@@ -180,7 +180,9 @@ public class MediaCacheImpl implements MediaCache {
         Realm realm = Realm.getInstance(realmConfiguration);
         RealmResults<SliderEntity> realmResults = realm.where(SliderEntity.class).findAll().sort("order");
 
-        return realmResults != null && realmResults.size() > 0;
+        boolean isValid = realmResults != null && realmResults.size() > 0;
+        realm.close();
+        return isValid;
     }
 
     @Override
@@ -321,7 +323,7 @@ public class MediaCacheImpl implements MediaCache {
                     while (iter.hasNext()) {
                         ShowEntity realmModelSection = iter.next().getShow();
 
-                        if (realmModelSection.getEndTime() != null) {
+                        if (realmModelSection != null && realmModelSection.getEndTime() != null) {
                             if (realmModelSection.getEndTime().before(now)) {
                                 iter.remove();
                             }
@@ -364,7 +366,9 @@ public class MediaCacheImpl implements MediaCache {
         Realm realm = Realm.getInstance(realmConfiguration);
         RealmResults<StartSectionEntity> realmResults = realm.where(StartSectionEntity.class).findAll().sort("order");
 
-        return realmResults != null && realmResults.size() > 0;
+        boolean isValid = realmResults != null && realmResults.size() > 0;
+        realm.close();
+        return isValid;
     }
 
     @Override
@@ -810,9 +814,10 @@ public class MediaCacheImpl implements MediaCache {
                     }
                 }
             });
-            realm.close();
         }catch (Exception e){
-            Log.i("mediacache", e.getStackTrace().toString());
+            Log.e("mediacache", "updateShowRecordState failed", e);
+        }finally {
+            realm.close();
         }
     }
 
@@ -831,8 +836,10 @@ public class MediaCacheImpl implements MediaCache {
             }
 
             for (ShowEntity realmModel:  realmQuery.findAll()) {
-                realmModel.getRecording().getSeason().setStatus(recordState);
-                realmModel.getRecording().getSeason().setId(recordingId);
+                if (realmModel.getRecording() != null && realmModel.getRecording().getSeason() != null) {
+                    realmModel.getRecording().getSeason().setStatus(recordState);
+                    realmModel.getRecording().getSeason().setId(recordingId);
+                }
             }
         });
         realm.close();
@@ -999,7 +1006,9 @@ public class MediaCacheImpl implements MediaCache {
         Realm realm = Realm.getInstance(realmConfiguration);
         RealmResults<AppEntityRealm> realmResults = realm.where(AppEntityRealm.class).findAll().sort("order");
 
-        return realmResults != null && realmResults.size() > 0;
+        boolean isValid = realmResults != null && realmResults.size() > 0;
+        realm.close();
+        return isValid;
     }
 
     @Override
@@ -1514,7 +1523,9 @@ public class MediaCacheImpl implements MediaCache {
         Realm realm = Realm.getInstance(realmConfiguration);
         RealmResults<ChannelEntity> realmResults = realm.where(ChannelEntity.class).findAll().sort("dial");
 
-        return (realmResults != null && realmResults.size() > 0);
+        boolean isValid = (realmResults != null && realmResults.size() > 0);
+        realm.close();
+        return isValid;
     }
 
 
