@@ -70,13 +70,14 @@ public class UserCacheImpl implements UserCache {
     @Override // UserCache
     public void saveProfile(UserEntity userEntity) {
         Realm realm = Realm.getInstance(realmConfiguration);
+        try {
         realm.executeTransaction(realm1 -> {
 
             String prevLang = "";
             // Reads the stored language inside the same transaction and before insertOrUpdate, so
             // the old value is compared, not the new one.
             UserEntity realmResult = realm1.where(UserEntity.class).findFirst();
-            if(realmResult != null) {
+            if(realmResult != null && realmResult.getLang() != null) {
                 prevLang = realmResult.getLang();
             }
 
@@ -88,7 +89,9 @@ public class UserCacheImpl implements UserCache {
 
             realm1.insertOrUpdate(userEntity);
         });
-        realm.close();
+        } finally {
+            realm.close();
+        }
 
         customSharedPrefs.saveAccessToken(userEntity.getToken());
         customSharedPrefs.setUserId(userEntity.getId());
