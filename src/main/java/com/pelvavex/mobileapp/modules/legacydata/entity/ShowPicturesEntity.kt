@@ -21,7 +21,7 @@ open class ShowPicturesEntity : RealmObject(), Serializable {
     @Expose @SerializedName("poster") private var poster: String? = null
     @Expose @SerializedName("photo") private var photo: String? = null
 
-    @LinkingObjects("moviePictures") private var shows: RealmResults<ShowEntity>? = null
+    @LinkingObjects("moviePictures") private val shows: RealmResults<ShowEntity>? = null
 
     // =================================================
     // ==================== Getters ====================
