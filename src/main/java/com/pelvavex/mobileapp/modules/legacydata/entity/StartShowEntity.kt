@@ -25,7 +25,7 @@ open class StartShowEntity : RealmObject(), Serializable {
      * Realm computes this backlink from StartSectionEntity.shows. It is read-only and only filled
      * on objects read from a Realm.
      */
-    @LinkingObjects("shows") private var startSectionEntity: RealmResults<StartSectionEntity>? = null
+    @LinkingObjects("shows") private val startSectionEntity: RealmResults<StartSectionEntity>? = null
 
     init {
         this.id = UUID.randomUUID().toString()
