@@ -29,7 +29,7 @@ open class StreamingEntity : RealmObject(), Serializable {
      * Realm fills this backlink from ChannelEntity.streaming. There is no setter, and it is only
      * populated on objects read from a Realm.
      */
-    @LinkingObjects("streaming") private var channel: RealmResults<ChannelEntity>? = null
+    @LinkingObjects("streaming") private val channel: RealmResults<ChannelEntity>? = null
 
     // =================================================
     // ==================== Getters ====================
