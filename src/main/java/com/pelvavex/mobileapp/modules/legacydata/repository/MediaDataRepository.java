@@ -366,7 +366,7 @@ public class MediaDataRepository implements MediaRepository {
         // none of them. Title and order come from the first matching show.
         return this.mediaDataStoreFactory.createForRecords()
             .getRecordsCategory(categoryType)
-            .map(recordShowEntities -> {
+            .flatMap(recordShowEntities -> {
                 ChannelTypeDto recordMap = null;
                 for (RecordShowEntity recordShowEntity : recordShowEntities) {
                     if (recordShowEntity.getShow() != null && recordShowEntity.getShow().getCategory() != null &&
@@ -379,7 +379,7 @@ public class MediaDataRepository implements MediaRepository {
                         recordMap.getShows().add(this.showEntityDtoMapper.transform(recordShowEntity.getShow()));
                     }
                 }
-                return recordMap;
+                return recordMap == null ? Observable.<ChannelTypeDto>empty() : Observable.just(recordMap);
             });
     }
 
@@ -482,7 +482,7 @@ public class MediaDataRepository implements MediaRepository {
         // dropped.
         return this.mediaDataStoreFactory.createForRecords()
             .getWatchLater()
-            .map(entities -> {
+            .flatMap(entities -> {
                 ChannelTypeDto watchLaterDto = null;
                 for (WatchLaterShowEntity watchLaterEntity : entities) {
                     if (watchLaterEntity.getShow() != null && watchLaterEntity.getShow().getCategory() != null) {
@@ -494,7 +494,7 @@ public class MediaDataRepository implements MediaRepository {
                         watchLaterDto.getShows().add(this.showEntityDtoMapper.transform(watchLaterEntity.getShow()));
                     }
                 }
-                return watchLaterDto;
+                return watchLaterDto == null ? Observable.<ChannelTypeDto>empty() : Observable.just(watchLaterDto);
             });
     }
 
@@ -509,7 +509,7 @@ public class MediaDataRepository implements MediaRepository {
         // joins the single section named after the first one.
         return this.mediaDataStoreFactory.createForRecords()
             .getPendingRecords()
-            .map(entities -> {
+            .flatMap(entities -> {
                 ChannelTypeDto recordMap = null;
                 for (PendingRecordingShowEntity pendingRecordingShowEntity : entities) {
                     if (pendingRecordingShowEntity.getShow() != null && pendingRecordingShowEntity.getShow().getCategory() != null) {
@@ -521,7 +521,7 @@ public class MediaDataRepository implements MediaRepository {
                         recordMap.getShows().add(this.showEntityDtoMapper.transform(pendingRecordingShowEntity.getShow()));
                     }
                 }
-                return recordMap;
+                return recordMap == null ? Observable.<ChannelTypeDto>empty() : Observable.just(recordMap);
             });
     }
 
