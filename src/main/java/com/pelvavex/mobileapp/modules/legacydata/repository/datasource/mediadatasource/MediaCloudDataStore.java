@@ -49,6 +49,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.NoSuchElementException;
 
 /**
  * Network-backed data store. Each call goes to the media service, turns the response into list
@@ -82,13 +83,13 @@ public class MediaCloudDataStore implements MediaDataStore {
     public Observable<StartSectionEntity> getStartSection(String type, String plan) {
         // Picks the first section whose type equals the requested type, matched case-sensitively,
         // in the order createStartList built.
-        return getStart(plan).map(startSectionEntities -> {
+        return getStart(plan).flatMap(startSectionEntities -> {
             for (StartSectionEntity startSectionEntity : startSectionEntities) {
                 if (startSectionEntity.getType().equals(type)) {
-                    return startSectionEntity;
+                    return Observable.just(startSectionEntity);
                 }
             }
-            return null;
+            return Observable.<StartSectionEntity>error(new NoSuchElementException(type));
         });
     }
 
@@ -216,6 +217,9 @@ public class MediaCloudDataStore implements MediaDataStore {
         // case, and shows without a category are removed.
         if (!TextUtils.isEmpty(mediaCache.getMySharedPrefs().getFilter())) {
             for (StartSectionEntity startSectionEntity2 : list) {
+                if (startSectionEntity2.getShows() == null) {
+                    continue;
+                }
                 Iterator<StartShowEntity> iterator = startSectionEntity2.getShows().iterator();
                 while (iterator.hasNext()) {
                     ShowEntity showEntity = iterator.next().getShow();
@@ -804,6 +808,9 @@ public class MediaCloudDataStore implements MediaDataStore {
                 // Filtering applies only when the caller asks for it and a category preference is
                 // set.
                 for (SearchSectionEntity searchSectionEntity : searchEntity.getSections()) {
+                    if (searchSectionEntity.getShows() == null) {
+                        continue;
+                    }
                     Iterator<SearchShowEntity> iter = searchSectionEntity.getShows().iterator();
                     while (iter.hasNext()) {
                         ShowEntity show = iter.next().getShow();
@@ -821,13 +828,13 @@ public class MediaCloudDataStore implements MediaDataStore {
     @Override
     public Observable<SearchSectionEntity> getSearchCategory(String query, String type, boolean filter) {
         // Picks the first section whose type equals the requested type, matched case-sensitively.
-        return getSearch(query, filter).map(searchSectionEntities -> {
+        return getSearch(query, filter).flatMap(searchSectionEntities -> {
             for (SearchSectionEntity searchSectionEntity : searchSectionEntities) {
                 if (searchSectionEntity.getType().equals(type)) {
-                    return searchSectionEntity;
+                    return Observable.just(searchSectionEntity);
                 }
             }
-            return null;
+            return Observable.<SearchSectionEntity>error(new NoSuchElementException(type));
         });
     }
 
