@@ -12,10 +12,16 @@ public class DataUtils {
     public static Comparator sStartShowComparator = new Comparator<ShowEntity>() {
         @Override
         public int compare(ShowEntity lhs, ShowEntity rhs) {
-            // A show with no channel compares equal to every other show, so the time keys are
-            // never consulted for it.
-            if(lhs.getChannel() == null || rhs.getChannel() == null) {
+            // Shows with no channel sort after those with one; two such shows compare equal, so the
+            // time keys are never consulted for them.
+            if(lhs.getChannel() == null && rhs.getChannel() == null) {
                 return 0;
+            }
+            if(lhs.getChannel() == null) {
+                return 1;
+            }
+            if(rhs.getChannel() == null) {
+                return -1;
             }
 
             int result = Integer.compare(lhs.getChannel().getDial(), rhs.getChannel().getDial());
