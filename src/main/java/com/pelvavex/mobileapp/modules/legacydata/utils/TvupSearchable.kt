@@ -68,6 +68,7 @@ class TvupSearchable @Inject constructor(
         } else {
             ArrayList()
         }
+        instance.close()
         // Missed shows come first, then stored shows; duplicates are kept.
         shows.addAll(listResult)
         return mapper.transform(shows)!!
