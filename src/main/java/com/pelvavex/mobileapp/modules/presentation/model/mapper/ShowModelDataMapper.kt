@@ -402,7 +402,7 @@ class ShowModelDataMapper @Inject constructor() {
                 null
             ),
             category = null,
-            title = channel.genericEventName,
+            title = channel.genericEventName ?: tvEvent.title,
             episodeTitle = null,
             synopsis = null,
             synopsisLong = null,
