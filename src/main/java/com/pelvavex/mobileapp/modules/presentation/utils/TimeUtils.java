@@ -81,8 +81,7 @@ public class TimeUtils {
    */
   public static String convertSecondsToHMmSs(long millis) {
     String hla=String.format("%02d:%02d:%02d",
-        TimeUnit.MILLISECONDS.toHours(millis) -
-            TimeUnit.HOURS.toHours(TimeUnit.MILLISECONDS.toDays(millis)),
+        TimeUnit.MILLISECONDS.toHours(millis),
         TimeUnit.MILLISECONDS.toMinutes(millis) -
             TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(millis)),
         TimeUnit.MILLISECONDS.toSeconds(millis) -
