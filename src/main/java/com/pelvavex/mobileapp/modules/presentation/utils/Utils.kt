@@ -15,6 +15,7 @@ import java.io.File
 import java.io.InputStreamReader
 import java.util.Locale
 import kotlin.text.contains
+import org.json.JSONException
 import org.json.JSONObject
 import retrofit2.HttpException
 
@@ -29,9 +30,13 @@ class Utils {
                 // for non-HTTP errors, empty bodies or a missing or null "error" field.
                 val message = error.response()?.errorBody()?.string()
                 message?.let { errorBody ->
-                    val body = JSONObject(errorBody)
-                    if (!body.isNull("error")) {
-                        code = body.getString("error")
+                    try {
+                        val body = JSONObject(errorBody)
+                        if (!body.isNull("error")) {
+                            code = body.getString("error")
+                        }
+                    } catch (e: JSONException) {
+                        code = ""
                     }
                 }
             }
@@ -206,12 +211,13 @@ class Utils {
                                     && mainTextBlock.isNotEmpty()
                                 ) {
 
-                                    if (mainTextBlock.substring(0, 1) != " "
-                                        && mainTextBlock.substring(0, 1) != "."
-                                        && mainTextBlock.substring(0, 1) != ","
-                                        && mainTextBlock.substring(0, 1) != ">"
-                                        && mainTextBlock.substring(0, 1) != "!"
-                                        && mainTextBlock.substring(0, 1) != "?"
+                                    if (lineText.length < mainTextBlock.length
+                                        && mainTextBlock.substring(lineText.length, lineText.length + 1) != " "
+                                        && mainTextBlock.substring(lineText.length, lineText.length + 1) != "."
+                                        && mainTextBlock.substring(lineText.length, lineText.length + 1) != ","
+                                        && mainTextBlock.substring(lineText.length, lineText.length + 1) != ">"
+                                        && mainTextBlock.substring(lineText.length, lineText.length + 1) != "!"
+                                        && mainTextBlock.substring(lineText.length, lineText.length + 1) != "?"
                                     ) {
 
                                         lineText = lineText.substring(0, lineText.length - 1)
