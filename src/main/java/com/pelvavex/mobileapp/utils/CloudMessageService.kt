@@ -55,20 +55,24 @@ class CloudMessageService : FirebaseMessagingService() {
             // The image is fetched synchronously, so the large icon is set before the notification
             // is built.
             it.imageUrl?.let {
-                mBuilder.setLargeIcon(
-                    Glide.with(this)
-                        .asBitmap()
-                        .load(it)
-                        .submit()
-                        .get()
-                )
+                try {
+                    mBuilder.setLargeIcon(
+                        Glide.with(this)
+                            .asBitmap()
+                            .load(it)
+                            .submit()
+                            .get()
+                    )
+                } catch (e: Exception) {
+                    Log.w(LOG_TAG, "Large icon could not be loaded", e)
+                }
             }
 
 
             // From Android 12 (S), every PendingIntent must declare its mutability explicitly.
             val FLAG =
                 if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.S) {
-                    PendingIntent.FLAG_MUTABLE
+                    PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
                 } else {
                     PendingIntent.FLAG_UPDATE_CURRENT
                 }
