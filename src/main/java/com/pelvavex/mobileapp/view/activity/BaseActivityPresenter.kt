@@ -120,7 +120,7 @@ class BaseActivityPresenter @Inject constructor(
     }
 
     fun getProvinceTopic(): String? {
-        return userDataManager.getUserFromCache()?.city
+        return userDataManager.getUserFromCache()?.province
     }
 
     fun getCityTopic(): String? {
