@@ -142,6 +142,8 @@ public class LoginActivity extends
       ft.add(R.id.content, loginFragment);
       ft.commit();
       getSupportFragmentManager().executePendingTransactions();
+    } else if (getSupportFragmentManager().findFragmentById(R.id.content) instanceof LoginFragment) {
+      loginFragment = (LoginFragment) getSupportFragmentManager().findFragmentById(R.id.content);
     }
 
     // A missing or zero SHOW_ERROR extra means no dialog. Any other value is turned into a message
@@ -251,7 +253,7 @@ public class LoginActivity extends
    * Check if notification click with bundle and data.
    */
   private void showIntentNotification() {
-    if (getIntent().getExtras() != null) {
+    if (getIntent().getExtras() != null && !getIntent().getExtras().isEmpty()) {
       final Bundle bundle = getIntent().getExtras();
 
       // Walks the extras keys in iteration order and stops after the first key equal to "url".
