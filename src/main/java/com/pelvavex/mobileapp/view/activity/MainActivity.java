@@ -130,6 +130,7 @@ public class MainActivity extends BaseActivity implements HasComponent<MainCompo
      */
     public static final String BROADCAST_APP_CHECK_LOGIN = "BROADCAST_APP_CHECK_LOGIN";
     private static final int REQUEST_SEARCH = 100;
+    private static final String STATE_SECTION_ID = "state_section_id";
 
     @Inject UnpairDeviceUseCase unpairDeviceUseCase;
     @Inject GetConfigUseCase getConfigUseCase;
@@ -247,6 +248,8 @@ public class MainActivity extends BaseActivity implements HasComponent<MainCompo
             getSupportFragmentManager().beginTransaction()
                     .replace(R.id.nav_header_container, NavHeaderFragment.newInstance()).commit();
             loadSection(R.id.nav_home);
+        } else {
+            mCurrentSectionId = savedInstanceState.getInt(STATE_SECTION_ID, R.id.nav_home);
         }
         handleDeepLink(getIntent());
     }
@@ -269,6 +272,12 @@ public class MainActivity extends BaseActivity implements HasComponent<MainCompo
         compositeDisposable.clear();
         releaseAds();
         super.onDestroy();
+    }
+
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(STATE_SECTION_ID, mCurrentSectionId);
     }
 
     @Override
