@@ -206,6 +206,8 @@ public class PlayerActivity extends BaseActivity implements HasComponent<PlayerC
             } else {
                 initializePlayer();
             }
+        } else {
+            mPlayerFragment = (PlayerFragment) getSupportFragmentManager().findFragmentById(R.id.content);
         }
     }
 
@@ -734,7 +736,7 @@ public class PlayerActivity extends BaseActivity implements HasComponent<PlayerC
                 this::logOut,
                 e -> {
                     logOut();
-                    Log.d(LOG_TAG, Objects.requireNonNull(e.getMessage()));
+                    Log.d(LOG_TAG, String.valueOf(e.getMessage()));
                 });
         compositeDisposable.add(disposable);
     }
@@ -767,7 +769,7 @@ public class PlayerActivity extends BaseActivity implements HasComponent<PlayerC
 
         @Override
         public void onError(Throwable exception) {
-            Log.d(LOG_TAG, Objects.requireNonNull(exception.getMessage()));
+            Log.d(LOG_TAG, String.valueOf(exception.getMessage()));
         }
     }
 }
