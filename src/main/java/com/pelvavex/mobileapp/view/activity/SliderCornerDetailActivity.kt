@@ -51,9 +51,11 @@ class SliderCornerDetailActivity: BaseActivity(), HasComponent<MainComponent>, O
     }
 
     /**
-     * super is not called, so the system back button never closes this screen.
+     * Back pops a page opened on top of the corner page; on the corner page itself it closes this
+     * screen, as the corner page is on the back stack too.
      */
     override fun onBackPressed() {
+        if (supportFragmentManager.backStackEntryCount > 1) super.onBackPressed() else finish()
     }
 
     /**
