@@ -167,10 +167,10 @@ public class ChannelListSearchFragment extends ChannelListFragment implements Se
     }
 
     /**
-     * mCurrentSearch is kept, so a following doSearch with the same text is ignored and results
-     * stay empty.
+     * mCurrentSearch is reset, so a following doSearch with the same text fetches the results again.
      */
     public void clearSearch() {
+        mCurrentSearch = "";
         mChannelsAdapter.clearData();
         mProgressBar.setVisibility(View.GONE);
         mTvNoResults.setVisibility(View.GONE);
