@@ -288,6 +288,7 @@ public abstract class EpgListFragment extends BaseMainFragment implements EpgLis
         if (presenter.getTitle() != null) {
             setTitle(presenter.getTitle());
         }
+        swipeRefreshLayout.setRefreshing(false);
     }
 
     @Override
