@@ -282,6 +282,7 @@ class HomeFragment : BaseMainFragment(), SingleSelectionDialog.SingleSelectionDi
      * made at once without a timer. With no selected show or no end time, nothing is scheduled.
      */
     private fun startPlayerTimerDisposable() {
+        playerTimerDisposable?.dispose()
         viewModel.showSelected?.endTime?.let {
 
             //Calculate time until change the channel/event.
@@ -395,9 +396,9 @@ class HomeFragment : BaseMainFragment(), SingleSelectionDialog.SingleSelectionDi
             if (savedInstanceState.containsKey(KEY_TRACK_SELECTOR_PARAMETERS) && savedInstanceState[KEY_TRACK_SELECTOR_PARAMETERS] is DefaultTrackSelector.Parameters) {
                 trackSelectorParameters = savedInstanceState[KEY_TRACK_SELECTOR_PARAMETERS] as DefaultTrackSelector.Parameters?
             }
-            startAutoPlay = savedInstanceState.getBoolean(KEY_AUTO_PLAY)
-            startWindow = savedInstanceState.getInt(KEY_WINDOW)
-            startPosition = savedInstanceState.getLong(KEY_POSITION)
+            startAutoPlay = savedInstanceState.getBoolean(KEY_AUTO_PLAY, true)
+            startWindow = savedInstanceState.getInt(KEY_WINDOW, C.INDEX_UNSET)
+            startPosition = savedInstanceState.getLong(KEY_POSITION, C.TIME_UNSET)
         } else {
             val trackSelectorParametersBuilder: DefaultTrackSelector.ParametersBuilder = DefaultTrackSelector.ParametersBuilder(requireContext())
             trackSelectorParameters = trackSelectorParametersBuilder.build()
@@ -501,7 +502,7 @@ class HomeFragment : BaseMainFragment(), SingleSelectionDialog.SingleSelectionDi
      */
     fun updateData(channel: ChannelModel?) {
         var isNotAvailable = viewModel.isNotAvailableThisChannelAndEvent()
-        channel?.shows?.first()?.let { isNotAvailable = viewModel.isNotAvailableThisChannelAndEvent(it) }
+        channel?.shows?.firstOrNull()?.let { isNotAvailable = viewModel.isNotAvailableThisChannelAndEvent(it) }
         playerView?.controller?.setupHomePlayer(channel, isNotAvailable)
         viewModel.updateChannelSelected(channel)
         setupPlayer()
@@ -738,10 +739,10 @@ class HomeFragment : BaseMainFragment(), SingleSelectionDialog.SingleSelectionDi
     }
 
     /**
-     * Clearing the reference is what stops runSendProgress. Pending callbacks are not removed, so
-     * one more sample can still be taken.
+     * Removing pending callbacks and clearing the reference is what stops runSendProgress.
      */
     private fun stopProgressHandler() {
+        mProgressHandler?.removeCallbacks(runSendProgress)
         mProgressHandler = null
     }
 
@@ -870,6 +871,7 @@ class HomeFragment : BaseMainFragment(), SingleSelectionDialog.SingleSelectionDi
         lastSeenTrackGroupArray = null
         Util.getUserAgent(requireContext(), getString(R.string.tvup_app_name))
         dataSourceFactory = DefaultDataSource.Factory(requireContext())
+        adsLoader?.release()
         adsLoader = ImaAdsLoader.Builder(requireContext()).setAdErrorListener{ adErrorEvent -> Log.d(LOG_TAG, adErrorEvent.toString()) }
                 .setDebugModeEnabled(false)
                 .setVideoAdPlayerCallback(videoAdPlayerCallback).build()
@@ -880,7 +882,7 @@ class HomeFragment : BaseMainFragment(), SingleSelectionDialog.SingleSelectionDi
         val mediaSourceFactoryBuilder: DefaultMediaSourceFactory = DefaultMediaSourceFactory(dataSourceFactory!!)
         mediaSourceFactoryBuilder.setAdsLoaderProvider { adsLoader }
         mediaSourceFactoryBuilder.setAdViewProvider { adsView }
-        mediaSourceFactoryBuilder.setDrmSessionManagerProvider { drmSessionManager!! }
+        drmSessionManager?.let { manager -> mediaSourceFactoryBuilder.setDrmSessionManagerProvider { manager } }
 
         mediaSourceFactory =  mediaSourceFactoryBuilder
         // The HLS path sets an ads-wrapped HLS source here. The other path sets no media; its item
@@ -1445,6 +1447,7 @@ class HomeFragment : BaseMainFragment(), SingleSelectionDialog.SingleSelectionDi
      */
     override fun onStop() {
         super.onStop()
+        stopProgressHandler()
         releasePlayer()
         clearTimerDisposable()
         mTimerDisposable?.dispose()
