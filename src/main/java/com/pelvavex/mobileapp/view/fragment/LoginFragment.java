@@ -87,6 +87,7 @@ public class LoginFragment extends BaseFragment implements LoginFragmentView {
     private ConstraintLayout mConstraintLayout;
     private AppCompatImageView mIvLogo;
     private boolean mNetworkChangeReceiverRegistered = false;
+    private boolean mControlsShown = false;
 
     /**
      * Routes the user on every connectivity change. With a stored token it rechecks the login.
@@ -292,7 +293,7 @@ public class LoginFragment extends BaseFragment implements LoginFragmentView {
 
         String registerLink = registerLink();
         if (registerLink != null) {
-            signUpBT.setAlpha(0);
+            signUpBT.setAlpha(mControlsShown ? 1 : 0);
             signUpBT.setVisibility(View.VISIBLE);
             mTv1.setVisibility(View.GONE);
             signUpBT.setOnClickListener(v -> openUrl(registerLink));
@@ -308,7 +309,7 @@ public class LoginFragment extends BaseFragment implements LoginFragmentView {
 
             boolean shouldPresentAnonymousLogin = presenter.isAnonymousLoginAvailable();
             if (shouldPresentAnonymousLogin) {
-                signAnonymous.setAlpha(0);
+                signAnonymous.setAlpha(mControlsShown ? 1 : 0);
                 signAnonymous.setVisibility(View.VISIBLE);
             } else {
                 signAnonymous.setVisibility(View.GONE);
@@ -345,6 +346,7 @@ public class LoginFragment extends BaseFragment implements LoginFragmentView {
         ObjectAnimator loginWithAmazonFadeOut = ObjectAnimator.ofFloat(loginWithAmazonButton, "alpha", 1f, 0f);
         ObjectAnimator loginWithGoogleFadeOut = ObjectAnimator.ofFloat(loginWithGoogleButton, "alpha", 1f, 0f);
 
+        mControlsShown = false;
         if (handler == null) {
             getView().getRootView().clearFocus();
             hideKeyboardFrom();
@@ -690,6 +692,7 @@ public class LoginFragment extends BaseFragment implements LoginFragmentView {
      * the controls are on screen.
      */
     private void showControls(String errorMessage) {
+        mControlsShown = true;
         mBtnLogin.setEnabled(true);
         loginClientTitle.animate().alpha(1).setDuration(500);
         loginClientSubtitle1.animate().alpha(1).setDuration(500);
