@@ -98,7 +98,7 @@ public class ShowListMissedCategoryFragment extends ShowListFragment {
     public void showNoResults() {
 
         mProgressBar.setVisibility(View.GONE);
-        if (page == 1) {
+        if (page == 2) {
             mTvNoResults.setVisibility(View.VISIBLE);
         }
     }
