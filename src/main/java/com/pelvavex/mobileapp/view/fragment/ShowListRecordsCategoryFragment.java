@@ -92,7 +92,7 @@ public class ShowListRecordsCategoryFragment extends ShowListFragment {
     public void showNoResults() {
         mProgressBar.setVisibility(View.GONE);
         swipeRefreshLayout.setRefreshing(false);
-        if (page == 1) {
+        if (page == 2) {
             mTvNoResults.setVisibility(View.VISIBLE);
         }
     }
