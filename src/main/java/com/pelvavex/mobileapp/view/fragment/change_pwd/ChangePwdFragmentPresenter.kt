@@ -34,8 +34,8 @@ class ChangePwdFragmentPresenter @Inject constructor(
                     // The error body is read once; its "message" field replaces the general error
                     // only when present and non-null.
                     it.response()?.errorBody()?.let {
-                        val json = JSONObject(it.string())
-                        if (!json.isNull("message")) {
+                        val json = runCatching { JSONObject(it.string()) }.getOrNull()
+                        if (json != null && !json.isNull("message")) {
                             error = json.getString("message")
                         }
                     }
