@@ -230,7 +230,7 @@ public class ChannelListFragmentPresenter {
 					if (vastTagItem != null && vastTagItem.getEnabled()) {
 						view.displayAdvertisement();
 					}
-				}, throwable -> Log.d(TAG, throwable.getMessage()));
+				}, throwable -> Log.d(TAG, String.valueOf(throwable.getMessage())));
 		this.compositeDisposable.add(request);
 	}
 
@@ -296,7 +296,7 @@ public class ChannelListFragmentPresenter {
 				// Errors are logged only; the view is not told.
 				Log.e(TAG, message);
 			} else {
-				Log.e(TAG, t.getMessage());
+				Log.e(TAG, String.valueOf(t.getMessage()));
 			}
 		}
 	}
