@@ -41,7 +41,6 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Objects;
 
 import javax.inject.Inject;
 
@@ -151,7 +150,7 @@ public class EpgListFragmentPresenter {
                         view.displayAdvertisement();
                     }
                 }, error -> {
-                    Log.d(LOG_TAG, error.getMessage());
+                    Log.d(LOG_TAG, String.valueOf(error.getMessage()));
                 });
 
         compositeDisposable.add(checkAdvertisementDisposable);
@@ -210,7 +209,7 @@ public class EpgListFragmentPresenter {
                                 String sectionTitle = date.substring(0, 1).toUpperCase() + date.substring(1);
                                 // The first section is prefixed with the channel title
                                 if (data.getLastShows().isEmpty()) {
-                                    String channelTitle = channel.getChannel().getTitle();
+                                    String channelTitle = channel.getChannel() != null ? channel.getChannel().getTitle() : null;
                                     // With no channel title the first section still starts with
                                     // the separator, e.g. " | Monday 4".
                                     if (channelTitle == null || channelTitle == "") {
@@ -424,13 +423,13 @@ public class EpgListFragmentPresenter {
                         }
                     }
                 } catch (IOException e) {
-                    Log.d(LOG_TAG, Objects.requireNonNull(e.getMessage()));
+                    Log.d(LOG_TAG, String.valueOf(e.getMessage()));
                 } catch (JSONException e) {
-                    Log.d(LOG_TAG, Objects.requireNonNull(e.getMessage()));
+                    Log.d(LOG_TAG, String.valueOf(e.getMessage()));
                 }
                 Log.e(LOG_TAG, errorMessage);
             } else {
-                Log.e(LOG_TAG, Objects.requireNonNull(exception.getMessage()));
+                Log.e(LOG_TAG, String.valueOf(exception.getMessage()));
             }
         }
 
