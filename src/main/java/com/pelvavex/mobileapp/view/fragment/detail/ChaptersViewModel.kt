@@ -57,14 +57,11 @@ class ChaptersViewModel @Inject constructor(
                         .subscribeBy(
                             onError = { },
                             onSuccess = { (watchLaterExist, watchLaterSeconds) ->
-                                if (watchLaterExist) {
-                                    // The model is changed in place and _chaptersDto is not set
-                                    // again, so observers see the new values only when they read
-                                    // the shows again. A false result leaves earlier values as
-                                    // they were.
-                                    model.seguirViendo = 1
-                                    model.seguirViendoSeconds = watchLaterSeconds.seguirViendoSeconds
-                                }
+                                // The model is changed in place and _chaptersDto is not set
+                                // again, so observers see the new values only when they read
+                                // the shows again. A false result clears the earlier flag.
+                                model.seguirViendo = if (watchLaterExist) 1 else 0
+                                model.seguirViendoSeconds = watchLaterSeconds.seguirViendoSeconds
                             }
                         ).forDisposing()
             }
