@@ -306,7 +306,7 @@ class ShowDetailsViewModel @Inject constructor(
                     showModel = showModel,
                     recordingIsAllowed = userCapabilitiesController.isUserAllowToRecord(channel)
                 )
-            }.doOnError {
+            }.onErrorResumeNext {
                 Single.just(
                     ShowDetailsDto(
                         showModel = showModel,
