@@ -168,7 +168,7 @@ class DetailFragment : BaseFragment(), SingleSelectionDialog.SingleSelectionDial
         }
 
         viewModel.showModelLiveData.observe(viewLifecycleOwner) { detailsDto ->
-            setupSections(detailsDto)
+            showDetailsDtoLiveData.value = detailsDto
         }
 
         viewModel.refreshChaptersLiveData.observe(viewLifecycleOwner) { refreshChapters ->
