@@ -214,12 +214,12 @@ class ShowDetailsAdapter(
     }
 
     /**
-     * Replaces the whole list. Only positions 0 up to the new size are reported as changed.
+     * Replaces the whole list. The whole data set is reported as changed.
      */
     fun updateSections(sections: List<Section>) {
         this.sections.clear()
         this.sections.addAll(sections)
-        notifyItemRangeChanged(0, sections.size)
+        notifyDataSetChanged()
     }
 
     /**
@@ -499,7 +499,8 @@ class ShowDetailsAdapter(
         if (show.shouldDisplayAvailableDate()) {
             val avDays = if (!show.isFastEvent()) 7 else 0
             val endTime = show.endTime
-            time += "\n" + (if (endTime != null) endTime.getVodEndsDate(context, avDays)?.let { it.formatHtml() } else null)
+            val endsDate = if (endTime != null) endTime.getVodEndsDate(context, avDays)?.let { it.formatHtml() } else null
+            if (endsDate != null) time += "\n" + endsDate
         }
         if (TextUtils.isEmpty(time)) {
             generalInfoViewHolder.showTimePhoneTV.visibility = View.GONE
@@ -563,7 +564,9 @@ class ShowDetailsAdapter(
             result.append(show.director)
         }
         if (!TextUtils.isEmpty(show.cast)) {
-            result.append("\n")
+            if (result.isNotEmpty()) {
+                result.append("\n")
+            }
             val label = context.getString(R.string.show_cast)
             result.append(label)
             result.setSpan(
