@@ -103,7 +103,9 @@ class CommonErrorFragment() : Fragment(), ActionableDialog {
                 try {
                     val browserIntent = Intent(
                         Intent.ACTION_VIEW,
-                        Uri.parse(url)
+                        Uri.parse(url).let { uri ->
+                            if (uri.scheme == null) Uri.parse("http://$url") else uri
+                        }
                     )
                     startActivity(browserIntent)
                 } catch (e: ActivityNotFoundException) {
