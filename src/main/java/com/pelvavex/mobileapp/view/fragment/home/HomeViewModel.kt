@@ -208,7 +208,11 @@ class HomeViewModel @Inject constructor(
 
     private fun handleStartingSections(sections: List<Section>, allChannels: Map<String, Channel>) {
         // With no carousel section, index 0 is used, so the first section becomes the slider
-        // source and is dropped from the list. An empty section list fails on `sections[0]`.
+        // source and is dropped from the list. An empty section list shows no results.
+        if (sections.isEmpty()) {
+            _noResults.value = true
+            return
+        }
         val carouselSectionIndex =
             sections.indexOfFirst { it.presentationType === PresentationType.Carousel }
                 .takeIf { it != -1 } ?: 0
@@ -529,7 +533,7 @@ class HomeViewModel @Inject constructor(
                         }
                     },
                     { throwable ->
-                        Log.d(LOG_TAG, throwable.message!!)
+                        Log.d(LOG_TAG, throwable.message ?: "")
                     }
                 )
             disposable.forDisposing()
