@@ -267,7 +267,8 @@ public class LoginFragmentPresenter implements LoginWithExternalAppListener {
 
   /**
    * onLoginSuccess is reported only after the channel sync completes. Plans are then fetched
-   * alongside it, and their outcome is only logged. A sync failure is only logged.
+   * alongside it, and their outcome is only logged. A sync failure is logged and reported to the
+   * view as a general login error.
    */
   private void getChannels(User user) {
     Disposable disposable = RxSchedulerExtKt.applyIOScheduler(
@@ -275,7 +276,10 @@ public class LoginFragmentPresenter implements LoginWithExternalAppListener {
             .subscribe(() -> {
               getPlans();
               view.onLoginSuccess(user.shouldUserChangePassword());
-            }, throwable -> Log.d("Error", " " + throwable.toString()));
+            }, throwable -> {
+              Log.d("Error", " " + throwable.toString());
+              view.onLoginError(stringProvider.provideString(R.string.error_general));
+            });
     compositeDisposable.add(disposable);
   }
 
