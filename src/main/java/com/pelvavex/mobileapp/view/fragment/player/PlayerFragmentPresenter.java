@@ -603,7 +603,7 @@ public class PlayerFragmentPresenter {
     private boolean mediaUrlIsCustom() {
 
         String mediaUrl = mediaUrl();
-        Boolean urlIsCustom = mediaUrlIsCustom(mediaUrl);
+        Boolean urlIsCustom = mediaUrl != null && mediaUrlIsCustom(mediaUrl);
         return urlIsCustom;
     }
 
