@@ -78,9 +78,9 @@ class PlayerOptionsFragment : FullScreenDialog() {
         return inflater.inflate(R.layout.layout_player_options, container, false)
     }
 
-    override fun onResume() {
-        super.onResume()
+    override fun onStart() {
         setupImmersiveLayout()
+        super.onStart()
     }
 
     @Suppress("DEPRECATION")
@@ -95,7 +95,7 @@ class PlayerOptionsFragment : FullScreenDialog() {
         dialog?.window?.decorView?.systemUiVisibility =
             requireActivity().window.decorView.systemUiVisibility
 
-        // This listener is set again on every resume. Once the dialog is shown, focus is allowed
+        // This listener is set again on every start. Once the dialog is shown, focus is allowed
         // back so the options can take touches and keys, and the window manager is told to apply
         // the changed attributes.
         dialog?.setOnShowListener {
@@ -149,9 +149,7 @@ class PlayerOptionsFragment : FullScreenDialog() {
         setupPlayerOptionsView()
         setupRecordingActions()
         hideAll()
-        // setupL7dButton and setupL7dFastButton both set up openU7dBT. When the fast option is
-        // displayed, the fast setup runs second, so its visibility and click target are the ones
-        // kept.
+        // setupL7dButton sets up openU7dBT and setupL7dFastButton sets up openL7dFastBT.
         setupL7dButton()
         setupL7dFastButton()
     }
@@ -159,14 +157,14 @@ class PlayerOptionsFragment : FullScreenDialog() {
     private fun setupL7dFastButton() {
         if (displayL7dFastOption) {
             if (seriesRecordingActionsViewModel.isL7dFastBtnVisible) {
-                requireView().openU7dBT.visibility = View.VISIBLE
-                requireView().openU7dBT.isEnabled = true
-                requireView().openU7dBT.setOnClickListener {
+                requireView().openL7dFastBT.visibility = View.VISIBLE
+                requireView().openL7dFastBT.isEnabled = true
+                requireView().openL7dFastBT.setOnClickListener {
                     playerOptionsListener.navigateToChannelL7d(RequestType.ChannelL7dFast)
                 }
             } else {
-                requireView().openU7dBT.visibility = View.GONE
-                requireView().openU7dBT.isEnabled = false
+                requireView().openL7dFastBT.visibility = View.GONE
+                requireView().openL7dFastBT.isEnabled = false
             }
         } else {
             requireView().openL7dFastBT.visibility = View.GONE
