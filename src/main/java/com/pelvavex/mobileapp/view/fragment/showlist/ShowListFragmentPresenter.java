@@ -371,9 +371,9 @@ public class ShowListFragmentPresenter {
                             channelDto.getPresentationType(), channelDto.getLimit(), list, image, posterImage);
 
                     view.showChannelShows(channelModel);
+                } else {
+                    view.showNoResults();
                 }
-
-                view.showNoResults();
             } else {
                 view.showNoResults();
             }
@@ -407,7 +407,7 @@ public class ShowListFragmentPresenter {
                 }
                 Log.e(TAG, message);
             } else {
-                Log.e(TAG, e.getMessage());
+                Log.e(TAG, String.valueOf(e.getMessage()));
             }
 
             // Every error, HTTP or not, ends with the view showing no results.
