@@ -161,8 +161,8 @@ class SliderCornerDetailFragment : BaseMainFragment() {
     }
 
     private fun iniRefreshListener() {
-        // Pull to refresh triggers no reload here
-        swipeRefreshLayout.setOnRefreshListener { }
+        // Pull to refresh requests the sections again
+        swipeRefreshLayout.setOnRefreshListener { viewModel.getStartSections_2() }
     }
 
     /**
@@ -199,7 +199,7 @@ class SliderCornerDetailFragment : BaseMainFragment() {
 
         // During a pull refresh, loading state drives the swipe spinner instead of the progress
         // bar, so both indicators never show at once.
-        viewModel.loadingLiveData.observeSingleShotEvent(this) { progress: Boolean ->
+        viewModel.loadingLiveData.observeSingleShotEvent(viewLifecycleOwner) { progress: Boolean ->
             if (swipeRefreshLayout.isRefreshing) {
                 // A false value ends the refresh spinner, and the next loading event then goes to
                 // the progress bar.
@@ -220,6 +220,7 @@ class SliderCornerDetailFragment : BaseMainFragment() {
             requireView().findViewById<TextView>(R.id.sliderChannelTitleTV)!!.visibility = View.GONE
         } else {
             viewModel.generatePositionOfCurrentShow()
+            requireView().findViewById<TextView>(R.id.sliderChannelTitleTV)!!.visibility = View.VISIBLE
             val mAdapter = DialChannelAdapter(
                 viewModel.nowChannelsList, R.layout.item_home_carousel_view, object : DialChannelAdapter.OnHomeSelected {
                     override fun onItemSelected(position: Int) {
@@ -228,6 +229,7 @@ class SliderCornerDetailFragment : BaseMainFragment() {
                 })
             // Every emission installs a new adapter that replaces the previous one.
             requireView().findViewById<CarouselRecyclerview>(R.id.carouselRecyclerView)!!.apply {
+                visibility = View.VISIBLE
                 adapter = mAdapter
                 set3DItem(false)
                 setAlpha(true)
