@@ -74,7 +74,7 @@ class SubscriptionSelectionFragment : BaseFragment(), SingleSelectionDialog.Sing
     private fun bindViewModel() {
         subscriptionSelectionViewModel = ViewModelProviders.of(this, globalViewModelFactory)[SubscriptionSelectionViewModel::class.java]
 
-        subscriptionSelectionViewModel.loadingLiveData.observeSingleShotEvent(this) {
+        subscriptionSelectionViewModel.loadingLiveData.observeSingleShotEvent(viewLifecycleOwner) {
             showLoading(it)
         }
 
