@@ -38,9 +38,8 @@ public class MarginRecyclerDividerItemDecoration extends RecyclerView.ItemDecora
             return;
         }
 
-        // Matches when the position equals the number of currently attached child views; it also
-        // skips the spacing below.
-        if(parent.getChildAdapterPosition(view) == parent.getChildCount()){
+        // The last adapter item gets a doubled right margin and skips the spacing below.
+        if(parent.getChildAdapterPosition(view) == state.getItemCount() - 1){
             outRect.right = marginRight * 2;
             return;
         }
