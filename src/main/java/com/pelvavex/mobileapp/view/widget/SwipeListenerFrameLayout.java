@@ -64,7 +64,7 @@ public class SwipeListenerFrameLayout extends FrameLayout {
         boolean swiped = false;
 
         // Ignore touches within an action bar height of the top or bottom edge
-        if (ev.getRawY() > getHeight() - minY || ev.getRawY() < minY) {
+        if (ev.getY() > getHeight() - minY || ev.getY() < minY) {
             return false;
         }
 
