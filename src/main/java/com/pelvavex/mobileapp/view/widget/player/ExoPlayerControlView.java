@@ -34,7 +34,12 @@ public class ExoPlayerControlView extends PlayerControlView {
     @Nullable private HomePlayerListener homePlayerListener;
 
     public ExoPlayerControlView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr, controlsLayoutAttrs(context));
+        this(context, attrs, defStyleAttr, controlsLayoutAttrs(context));
+    }
+
+    private ExoPlayerControlView(Context context, @Nullable AttributeSet attrs, int defStyleAttr, AttributeSet controlsAttrs) {
+        super(context, attrs, defStyleAttr, controlsAttrs);
+        if (controlsAttrs instanceof XmlResourceParser) ((XmlResourceParser) controlsAttrs).close();
         binding = ExoPlayerControlsViewBinding.bind(getChildAt(0));
         binding.ivFullScreenPlayerHome.setOnClickListener(v -> {
             if (homePlayerListener != null) homePlayerListener.onFullScreenBtnTapped();
@@ -55,6 +60,7 @@ public class ExoPlayerControlView extends PlayerControlView {
                 // skips to the element that carries the attributes
             }
         } catch (Exception e) {
+            parser.close();
             throw new IllegalStateException(e);
         }
         return Xml.asAttributeSet(parser);
