@@ -448,7 +448,7 @@ class PeersManager(private val statsCollector: StatsCollector) {
     }
 
     private fun onRemoteKeys(sender: PeerManager, metadata: JsonObject) {
-        val keys = HashSet<String>()
+        val keys = LinkedHashSet<String>()
         metadata.get("keys").asJsonArray.forEach {
             val key = it.asJsonPrimitive.asString
             keys.add(key)
