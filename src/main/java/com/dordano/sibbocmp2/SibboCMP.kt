@@ -251,9 +251,10 @@ class SibboCMP(app_ctx: Context) {
 
     val thread = Thread(object : Runnable {
         override fun run() {
+            var urlConnection: HttpURLConnection? = null
             try {
                 val url = URL(vendorURL)
-                val urlConnection = url.openConnection() as HttpURLConnection
+                urlConnection = url.openConnection() as HttpURLConnection
                 urlConnection.requestMethod = "GET"
                 urlConnection.addRequestProperty("Referer", domain )
                 urlConnection.setRequestProperty("Referer", domain)
@@ -283,12 +284,13 @@ class SibboCMP(app_ctx: Context) {
                 message.obj = null
                 handler.sendMessage(message)
             }
-            urlConnection.disconnect()
             } catch (e:Exception) {
                 e.printStackTrace()
                 val message = Message()
                 message.obj = null
                 handler.sendMessage(message)
+            } finally {
+                urlConnection?.disconnect()
             }
         }
     })
@@ -313,9 +315,10 @@ class SibboCMP(app_ctx: Context) {
 
             val thread = Thread(object : Runnable {
                 override fun run() {
+                    var urlConnection: HttpURLConnection? = null
                     try {
                         val url = URL(pixelServerURL + deviceID + "_" + currentDateandTime)
-                        val urlConnection = url.openConnection() as HttpURLConnection
+                        urlConnection = url.openConnection() as HttpURLConnection
                         urlConnection.requestMethod = "GET"
                         urlConnection.addRequestProperty("Referer", domain + ".open" )
                         urlConnection.setRequestProperty("Referer", domain + ".open")
@@ -335,9 +338,10 @@ class SibboCMP(app_ctx: Context) {
                                 }
                             }
                         }
-                        urlConnection.disconnect()
                     } catch (e:Exception) {
                         e.printStackTrace()
+                    } finally {
+                        urlConnection?.disconnect()
                     }
                 }
             })
