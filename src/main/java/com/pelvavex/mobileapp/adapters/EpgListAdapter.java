@@ -171,6 +171,8 @@ public class EpgListAdapter extends RecyclerView.Adapter<EpgListAdapter.ViewHold
                                     return false;
                                 }
                             });
+                } else {
+                    itemViewHolder.recyclerView.scrollToPosition(0);
                 }
                 break;
             case TYPE_TITLE:
