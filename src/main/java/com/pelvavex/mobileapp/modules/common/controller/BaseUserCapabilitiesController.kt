@@ -92,8 +92,8 @@ abstract class BaseUserCapabilitiesController(
     override fun isRestartAvailable(event: TvEvent, channel: Channel, location: OptionsMenuLocation) =
         channel.isTimeshiftAvailable() &&
                 event !is DefaultChannelShow &&
-                location != OptionsMenuLocation.MoviesU7D &&
-                location != OptionsMenuLocation.TVShowsU7D &&
+                location !is OptionsMenuLocation.MoviesU7D &&
+                location !is OptionsMenuLocation.TVShowsU7D &&
                 event.isNow() &&
                 !event.isParent
 
@@ -121,7 +121,7 @@ abstract class BaseUserCapabilitiesController(
     override fun isSeeDetailAvailable(event: TvEvent?, location: OptionsMenuLocation) =
         (event is FakeEvent &&
                 (location is OptionsMenuLocation.Dial || location is OptionsMenuLocation.Pilot)) ||
-                (event !is DefaultChannelShow && location != OptionsMenuLocation.Detail)
+                (event !is DefaultChannelShow && location !is OptionsMenuLocation.Detail)
 
     override fun isWatchLaterAvailable(
         event: TvEvent,
