@@ -27,4 +27,11 @@ class TagManagerTest {
             linkedMapOf<String, Any>("consent" to "CP1"), "[", "]")
         assertEquals("https://ads.example/vast?gdpr=CP1&c={consent}", url)
     }
+
+    @Test
+    fun keepsADollarSignOfAValue() {
+        val context = RuntimeEnvironment.getApplication()
+        val text = TagManager().generate(context, "Price: {price}", linkedMapOf<String, Any>("price" to "4.99 $"))
+        assertEquals("Price: 4.99 $", text)
+    }
 }
