@@ -47,6 +47,7 @@ import java.util.Comparator;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
+import java.util.NoSuchElementException;
 import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
@@ -352,7 +353,7 @@ public class MediaCacheImpl implements MediaCache {
         }
         realm.close();
 
-        return Observable.just(resultObject);
+        return resultObject == null ? Observable.error(new NoSuchElementException(sectionType)) : Observable.just(resultObject);
     }
 
     @Override
@@ -1440,7 +1441,7 @@ public class MediaCacheImpl implements MediaCache {
         }
         realm.close();
 
-        return Observable.just(resultObject);
+        return resultObject == null ? Observable.error(new NoSuchElementException(type)) : Observable.just(resultObject);
     }
 
     @Override
