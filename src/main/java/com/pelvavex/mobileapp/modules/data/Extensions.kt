@@ -154,6 +154,7 @@ val Calendar.endOfDayTs: Long
             set(Calendar.HOUR_OF_DAY, 0)
             clear(Calendar.MINUTE)
             clear(Calendar.SECOND)
+            clear(Calendar.MILLISECOND)
             // Next midnight minus one second gives 23:59:59 of the same day.
             add(Calendar.DATE, 1)
             add(Calendar.SECOND, -1)
