@@ -86,6 +86,16 @@ class LegacyCacheTest {
         realm.close()
     }
 
+    @Test
+    fun userCacheSavesOverAStoredProfileWithoutLanguage() {
+        val cache = UserCacheImpl(configuration)
+        UserCacheImpl_MembersInjector.injectCustomSharedPrefs(cache, prefs)
+        cache.saveProfile(user("t1").apply { lang = null })
+        cache.saveProfile(user("t2"))
+
+        assertEquals("t2", cache.getProfileSync()!!.token)
+    }
+
     private fun record(eventId: String, category: String, begin: Long) = RecordShowEntity().apply {
         show = ShowEntity().apply {
             this.eventId = eventId
