@@ -310,13 +310,13 @@ public class LoginActivity extends
       mMediaPlayer.setScreenOnWhilePlaying(true);
       mMediaPlayer.prepareAsync();
     } catch (IllegalArgumentException e) {
-      Log.d(TAG, e.getMessage());
+      Log.d(TAG, String.valueOf(e.getMessage()));
     } catch (SecurityException e) {
-      Log.d(TAG, e.getMessage());
+      Log.d(TAG, String.valueOf(e.getMessage()));
     } catch (IllegalStateException e) {
-      Log.d(TAG, e.getMessage());
+      Log.d(TAG, String.valueOf(e.getMessage()));
     } catch (IOException e) {
-      Log.d(TAG, e.getMessage());
+      Log.d(TAG, String.valueOf(e.getMessage()));
     }
   }
 
@@ -362,7 +362,7 @@ public class LoginActivity extends
         result = true;
       }
     } catch (Exception e) {
-      Log.d(TAG, e.getMessage());
+      Log.d(TAG, String.valueOf(e.getMessage()));
     } finally {
       if (videoExtractor != null) {
         videoExtractor.release();

@@ -201,7 +201,7 @@ public class PlayerActivity extends BaseActivity implements HasComponent<PlayerC
                 Disposable disposable = RxSchedulerExtKt.applyIOScheduler(this.getConfigUseCase.invoke(), getApplicationComponent().exposeRxScheduler()).subscribe(config -> {
                     this.mConfigs = new ConfigModelDataMapper().transform(config);
                     initializePlayer();
-                }, e -> Log.d(LOG_TAG, e.getMessage()));
+                }, e -> Log.d(LOG_TAG, String.valueOf(e.getMessage())));
                 compositeDisposable.add(disposable);
             } else {
                 initializePlayer();
@@ -478,7 +478,7 @@ public class PlayerActivity extends BaseActivity implements HasComponent<PlayerC
                 }
             }, e -> {
                 mProgress.setVisibility(View.GONE);
-                Log.d(LOG_TAG, e.getMessage());
+                Log.d(LOG_TAG, String.valueOf(e.getMessage()));
             });
             compositeDisposable.add(disposable);
         } else {
@@ -525,7 +525,7 @@ public class PlayerActivity extends BaseActivity implements HasComponent<PlayerC
                             // If zapping to the next show fails, falls back to looking up the
                             // neighbouring channel with the same step.
                             requestNextChannel(value, listener);
-                            Log.d(LOG_TAG, e.getMessage());
+                            Log.d(LOG_TAG, String.valueOf(e.getMessage()));
                         });
         compositeDisposable.add(disposable);
     }
@@ -563,7 +563,7 @@ public class PlayerActivity extends BaseActivity implements HasComponent<PlayerC
                                 }
                             }, e -> {
                                 mProgress.setVisibility(View.GONE);
-                                Log.d(LOG_TAG, e.getMessage());
+                                Log.d(LOG_TAG, String.valueOf(e.getMessage()));
                             });
             compositeDisposable.add(disposable);
         }
@@ -583,7 +583,7 @@ public class PlayerActivity extends BaseActivity implements HasComponent<PlayerC
                                 }
                             }, e -> {
                                 mProgress.setVisibility(View.GONE);
-                                Log.d(LOG_TAG, e.getMessage());
+                                Log.d(LOG_TAG, String.valueOf(e.getMessage()));
                             });
             compositeDisposable.add(disposable);
         }
