@@ -98,6 +98,7 @@ public class ShowListMissedCategoryFragment extends ShowListFragment {
     public void showNoResults() {
 
         mProgressBar.setVisibility(View.GONE);
+        swipeRefreshLayout.setRefreshing(false);
         if (page == 2) {
             mTvNoResults.setVisibility(View.VISIBLE);
         }
