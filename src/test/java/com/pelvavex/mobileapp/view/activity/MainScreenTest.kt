@@ -1,5 +1,6 @@
 package com.pelvavex.mobileapp.view.activity
 
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -124,5 +125,14 @@ class MainScreenTest {
 
         val corner = Robolectric.buildActivity(SliderCornerDetailActivity::class.java, intent).setup().get()
         assertTrue(idleUntil { texts(corner.window.decorView).containsAll(listOf("RINCÓN DEL CINE", "Películas de la semana", "Próximas películas")) })
+    }
+
+    @Test
+    fun j12_cornerPageBackCloses() {
+        MainScreenSession.loginAna()
+        val intent = Intent(app, SliderCornerDetailActivity::class.java).putExtra("key_slider_selected", "corner-cine")
+        val corner = Robolectric.buildActivity(SliderCornerDetailActivity::class.java, intent).setup().get()
+        corner.onBackPressed()
+        assertTrue(corner.isFinishing)
     }
 }
