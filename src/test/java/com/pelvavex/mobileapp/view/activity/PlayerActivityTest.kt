@@ -209,6 +209,18 @@ class PlayerActivityTest {
         assertTrue(english().isChecked)
     }
 
+    /** J16: after a recreation (a rotation), the dial's play button still pauses the restored player. */
+    @Test
+    fun playButtonAfterRecreation() {
+        login()
+        val controller = play(liveShow("LAUNO"))
+        controller.recreate()
+        val activity = controller.get()
+        assertTrue(idleUntil { activity.player()?.playbackState == Player.STATE_READY })
+        activity.playShowButtonTapped()
+        assertEquals(false, activity.player()!!.playWhenReady)
+    }
+
     /** J16: a locked channel asks for the parental PIN; a wrong one says so. */
     @Test
     fun wrongParentalPinSaysSo() {
