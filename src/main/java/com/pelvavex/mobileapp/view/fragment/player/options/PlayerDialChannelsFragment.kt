@@ -108,9 +108,9 @@ class PlayerDialChannelsFragment : FullScreenDialog(),
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) = inflater.inflate(R.layout.layout_player_dial_channels, container, false)
 
-    override fun onResume() {
-        super.onResume()
+    override fun onStart() {
         setupImmersiveLayout()
+        super.onStart()
     }
 
     private fun setupImmersiveLayout() {
