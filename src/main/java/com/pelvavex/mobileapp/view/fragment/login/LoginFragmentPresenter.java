@@ -301,7 +301,7 @@ public class LoginFragmentPresenter implements LoginWithExternalAppListener {
                       view.setConfig(configModelDataMapper.transform(config));
                     },
                     throwable -> {
-                      Log.d(LOG_TAG, throwable.getMessage());
+                      Log.d(LOG_TAG, String.valueOf(throwable.getMessage()));
                     });
 
     compositeDisposable.add(disposable);
