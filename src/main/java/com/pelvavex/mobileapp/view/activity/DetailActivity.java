@@ -1048,7 +1048,7 @@ public class DetailActivity extends BaseActivity
                     }
                     error(show);
                 }, throwable -> {
-                    Log.e(LOG_TAG, throwable.getMessage());
+                    Log.e(LOG_TAG, String.valueOf(throwable.getMessage()));
                 });
         compositeDisposable.add(disposable);
     }

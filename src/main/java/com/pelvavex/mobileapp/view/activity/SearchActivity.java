@@ -501,7 +501,7 @@ public class SearchActivity extends BaseActivity implements HasComponent<MainCom
                     }
                     error(show);
                 },
-                e -> Log.e(LOG_TAG, e.getMessage())
+                e -> Log.e(LOG_TAG, String.valueOf(e.getMessage()))
         );
 
         compositeDisposable.add(disposable);

@@ -784,7 +784,7 @@ public class PlayerFragmentPresenter {
                         }
                     },
                     (exception) -> {
-                        Log.d(LOG_TAG, exception.getMessage());
+                        Log.d(LOG_TAG, String.valueOf(exception.getMessage()));
                     }
                 );
         compositeDisposable.add(disposable);
