@@ -1229,7 +1229,7 @@ class HomeFragment : BaseMainFragment(), SingleSelectionDialog.SingleSelectionDi
         })
         // While a swipe refresh is active, loading state drives the swipe spinner instead of the
         // centre progress bar.
-        viewModel.loadingLiveData.observeSingleShotEvent(this) { isLoading ->
+        viewModel.loadingLiveData.observeSingleShotEvent(viewLifecycleOwner) { isLoading ->
             if (swipeRefreshLayout.isRefreshing) {
                 swipeRefreshLayout.isRefreshing = isLoading
             } else {
