@@ -2,9 +2,9 @@ package com.pelvavex.mobileapp.modules.data.model
 
 fun List<Slider>.mapToSection(): PaginatedSection {
     val result: MutableList<MediaSlider> =
-        (size.let<Int, MutableList<MediaSlider>> {cslideri ->
+        (size.let<Int, MutableList<MediaSlider>> {sliderCount ->
             val mutableList: MutableList<MediaSlider> = mutableListOf<MediaSlider>()
-            for (sliderIndex in 0 until cslideri) {
+            for (sliderIndex in 0 until sliderCount) {
                 // This is stricter than getSliderType, so a blank eventId or blank channelName is
                 // not inferred here. Setting type mutates the caller's Slider objects.
                 if (this[sliderIndex].getSliderType() == SliderType.NONE && this[sliderIndex].eventId != null && this[sliderIndex].eventId!!
