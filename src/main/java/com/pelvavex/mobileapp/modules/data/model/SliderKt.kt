@@ -2,7 +2,7 @@ package com.pelvavex.mobileapp.modules.data.model
 
 fun List<Slider>.mapToSection(): PaginatedSection {
     val result: MutableList<MediaSlider> =
-        (size.let<Int, MutableList<MediaSlider>> {sliderCount ->
+        (size.let { sliderCount ->
             val mutableList: MutableList<MediaSlider> = mutableListOf<MediaSlider>()
             for (sliderIndex in 0 until sliderCount) {
                 // This is stricter than getSliderType, so a blank eventId or blank channelName is
