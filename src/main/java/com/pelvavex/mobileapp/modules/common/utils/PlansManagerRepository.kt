@@ -78,8 +78,8 @@ class PlansManagerRepository @Inject constructor(
         // Example: codes ["a b", "C"] and ["c"] with separator "," give "AB,C". A null separator
         // falls back to the Youbora content package separator.
         return plans?.filter { plan ->
-            val sextraPlanIds = userExtraPlansIds ?: emptyList()
-            sextraPlanIds.contains(plan.id)
+            val extraPlanIds = userExtraPlansIds ?: emptyList()
+            extraPlanIds.contains(plan.id)
         }
             ?.flatMap { it.channelsCode ?: emptyList() }
             ?.map { it.replace(" ", "").uppercase(Locale.getDefault()) }
