@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.widget.ImageView
-import androidx.fragment.app.Fragment
 import com.pelvavex.mobileapp.R
 import com.pelvavex.mobileapp.component.DaggerMainComponent
 import com.pelvavex.mobileapp.component.MainComponent
@@ -46,7 +45,7 @@ class SliderCornerDetailActivity: BaseActivity(), HasComponent<MainComponent>, O
 
         addFragment(
             R.id.content,
-            SliderCornerDetailFragment.newInstance(intent.getStringExtra("key_slider_selected")!!, intent.getStringExtra("key_slider_title")) as Fragment
+            SliderCornerDetailFragment.newInstance(intent.getStringExtra("key_slider_selected")!!, intent.getStringExtra("key_slider_title"))
         )
     }
 

@@ -114,7 +114,7 @@ public abstract class ShowListFragment extends BaseMainFragment implements ShowL
         }
 
         // Null when the adapter has no item at that position, for example when it is empty.
-        final String showId = mAdapter.getData() != null && mAdapter.getData().size() > firstVisibleItemPosition ? ((ShowModel) mAdapter.getData().get(firstVisibleItemPosition)).getId() : null;
+        final String showId = mAdapter.getData() != null && mAdapter.getData().size() > firstVisibleItemPosition ? mAdapter.getData().get(firstVisibleItemPosition).getId() : null;
         int newPosition = -1;
 
         // Look for the same show by id in the new list. Every new show needs a non-null id here.

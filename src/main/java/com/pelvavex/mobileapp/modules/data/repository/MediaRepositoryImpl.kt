@@ -1164,7 +1164,7 @@ class MediaRepositoryImpl @Inject constructor(
                             }
                             singleEvent.map { event ->
                                 DetailedEventWithSimilars(
-                                        media = event as TvEvent,
+                                        media = event,
                                         similars = similarEventEntity?.mapNotNull { entity ->
                                             when (entity) {
                                                 is EpgEventEntity -> EpgEventEntityMapper.transform(value = entity, mediaCategories = categories, mediaGenre = genres)

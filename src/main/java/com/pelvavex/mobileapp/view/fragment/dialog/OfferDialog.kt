@@ -221,8 +221,8 @@ class OfferDialog : DialogFragment() {
             if (imageUrl != null) {
                 imageUrl.visibility = View.VISIBLE
                 if (config?.imageFullUrl != "") {
-                    Glide.with((imageUrl as ImageView).context).clear(imageUrl)
-                    Glide.with(imageUrl.context).load(config?.imageFullUrl).into((imageUrl as ImageView))
+                    Glide.with(imageUrl.context).clear(imageUrl)
+                    Glide.with(imageUrl.context).load(config?.imageFullUrl).into(imageUrl)
                     imageUrl.visibility = View.VISIBLE
                 } else {
                     imageUrl.visibility = View.GONE

@@ -234,12 +234,12 @@ public class PlayerFragmentPresenter {
     private Completable requestAddPlanUseCase(String channelId, AddPlanUseCase.Functionality functionality) {
         if (channelId == null) {
             // Without a channel, the plan is added with no channel name.
-            return this.addPlanUseCase.invoke((String) null, (String) null, functionality);
+            return this.addPlanUseCase.invoke(null, null, functionality);
         } else {
             // An unknown channel id fails this Completable, which reaches the error branch and
             // reports upgradePlan(false).
             return getChannelByIdUseCase.invoke(channelId)
-                    .flatMapCompletable((channel) -> this.addPlanUseCase.invoke((String) null, channel.getName(), functionality));
+                    .flatMapCompletable((channel) -> this.addPlanUseCase.invoke(null, channel.getName(), functionality));
         }
     }
 

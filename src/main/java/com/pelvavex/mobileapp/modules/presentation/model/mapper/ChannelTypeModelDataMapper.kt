@@ -4,7 +4,6 @@ import com.pelvavex.mobileapp.domain.dto.ChannelTypeDto
 import com.pelvavex.mobileapp.modules.data.model.Channel
 import com.pelvavex.mobileapp.modules.data.model.EpgEvent
 import com.pelvavex.mobileapp.modules.data.model.LastShows
-import com.pelvavex.mobileapp.modules.data.model.TvEvent
 import com.pelvavex.mobileapp.modules.presentation.model.ChannelTypeModel
 import javax.inject.Inject
 
@@ -58,9 +57,8 @@ constructor() {
                 limit = 10,
                 shows = lastShows.shows.mapNotNull { show ->
                     val channel = channels[show.sourceId]
-                    // Every entry must be a TvEvent for this cast. Entries the show mapper turns
-                    // into null are dropped by mapNotNull.
-                    showModelDataMapper.transformTVEvent(channel, show as TvEvent)
+                    // Entries the show mapper turns into null are dropped by mapNotNull.
+                    showModelDataMapper.transformTVEvent(channel, show)
                 }
         )
     }
@@ -79,7 +77,7 @@ constructor() {
                 limit = 10,
                 shows = epgEventsList.mapNotNull { show ->
                     val channel = channels[show.sourceId]
-                    showModelDataMapper.transformTVEvent(channel, show as TvEvent)
+                    showModelDataMapper.transformTVEvent(channel, show)
                 }
         )
     }

@@ -26,8 +26,8 @@ class DefaultRefreshTokenController @Inject constructor(
         // and save overlapping results.
         synchronized(this) {
             val securityEntity = securityManager.getAccess().blockingGet()
-            // Throws unless stored access exists and is a SecureAccessEntity.
-            val secureAccessEntity = securityEntity!! as SecureAccessEntity
+            // Throws unless stored access exists.
+            val secureAccessEntity = securityEntity!!
             val response = deviceApi.refreshToken(
                 RefreshTokenBody(
                     deviceSpecProvider.device.id,
