@@ -14,7 +14,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import android.view.WindowManager
-import android.widget.ImageView
 import android.widget.RelativeLayout
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
@@ -217,15 +216,14 @@ class OfferDialog : DialogFragment() {
 
         //config image
         if (config?.imageFullUrl != null) {
-            val imageUrl = plusIV as ImageView
-            if (imageUrl != null) {
-                imageUrl.visibility = View.VISIBLE
+            if (plusIV != null) {
+                plusIV.visibility = View.VISIBLE
                 if (config?.imageFullUrl != "") {
-                    Glide.with(imageUrl.context).clear(imageUrl)
-                    Glide.with(imageUrl.context).load(config?.imageFullUrl).into(imageUrl)
-                    imageUrl.visibility = View.VISIBLE
+                    Glide.with(plusIV.context).clear(plusIV)
+                    Glide.with(plusIV.context).load(config?.imageFullUrl).into(plusIV)
+                    plusIV.visibility = View.VISIBLE
                 } else {
-                    imageUrl.visibility = View.GONE
+                    plusIV.visibility = View.GONE
                 }
             }
         }
