@@ -114,6 +114,7 @@ import com.pelvavex.mobileapp.utils.carousel.DialChannelAdapter
 import com.pelvavex.mobileapp.view.activity.MainActivity
 import com.pelvavex.mobileapp.view.activity.PlayerActivity
 import com.pelvavex.mobileapp.view.activity.SubscriptionSelectionActivity
+import com.pelvavex.mobileapp.view.fragment.details.DetailFragment
 import com.pelvavex.mobileapp.view.fragment.dialog.OfferDialog
 import com.pelvavex.mobileapp.view.fragment.dialog.SingleSelectionDialog
 import com.pelvavex.mobileapp.view.fragment.home.CornerModel
@@ -1297,7 +1298,7 @@ class HomeFragment : BaseMainFragment(), SingleSelectionDialog.SingleSelectionDi
                 // Request code 200 must match both isAlreadyShowingOtherUpgradeDialog and
                 // onMultipleSelectionChosen.
                 val config = SingleSelectionDialog.Config(
-                        200,
+                        DetailFragment.UpgradeQuestion_Code,
                         "$title\n$subtitle",
                         okOption,
                         koOption,
@@ -1320,7 +1321,7 @@ class HomeFragment : BaseMainFragment(), SingleSelectionDialog.SingleSelectionDi
         return childFragmentManager.fragments
                 .filterIsInstance<SingleSelectionDialog>()
                 .mapNotNull { it.arguments?.getParcelable<SingleSelectionDialog.Config>("KEY_CONFIG") }
-                .any { it.requestCode == 200 }
+                .any { it.requestCode == DetailFragment.UpgradeQuestion_Code }
     }
 
     private fun displayUpgradeQuestionErrorUnknownPopup() {
@@ -1329,7 +1330,7 @@ class HomeFragment : BaseMainFragment(), SingleSelectionDialog.SingleSelectionDi
         val subtitle = getString(R.string.player_drm_error_005)
         val okOption = getString(R.string.accept)
         val config =
-                SingleSelectionDialog.Config(205, "$title\n$subtitle", okOption, null, null, badgeUrl)
+                SingleSelectionDialog.Config(DetailFragment.UpgradeQuestionErrorUnknown_Code, "$title\n$subtitle", okOption, null, null, badgeUrl)
         showSingleSelectionDialog(config)
     }
 
@@ -1544,13 +1545,13 @@ class HomeFragment : BaseMainFragment(), SingleSelectionDialog.SingleSelectionDi
      */
     override fun onMultipleSelectionChosen(selection: SingleSelectionDialog.SingleSelectionDialogListener.Selection, requestCode: Int) {
         when (requestCode) {
-            101 -> requireActivity().finish()
-            200 -> {
+            DetailFragment.FATAL_ERROR_CODE -> requireActivity().finish()
+            DetailFragment.UpgradeQuestion_Code -> {
                 if (selection == SingleSelectionDialog.SingleSelectionDialogListener.Selection.Primary) {
                     viewModel.upgradePlan()
                 }
             }
-            205 -> {
+            DetailFragment.UpgradeQuestionErrorUnknown_Code -> {
                 Log.d(LOG_TAG, "Error unknown trying to display upgradePopup.")
             }
         }
@@ -1558,7 +1559,7 @@ class HomeFragment : BaseMainFragment(), SingleSelectionDialog.SingleSelectionDi
 
     override fun onMultipleSelectionChosen(selection: OfferDialog.SingleSelectionDialogListener.Selection, requestCode: Int) {
         when (requestCode) {
-            101 -> {
+            DetailFragment.FATAL_ERROR_CODE -> {
                 requireActivity().finish()
             }
             204 -> {

@@ -542,7 +542,7 @@ class DetailFragment : BaseFragment(), SingleSelectionDialog.SingleSelectionDial
         super.onActivityResult(requestCode, resultCode, data)
 
         // 1000 is the request code given to the series recording dialog
-        if(Activity.RESULT_OK == resultCode && 1000 == requestCode) {
+        if(Activity.RESULT_OK == resultCode && SeriesRecordingActionsFragment.RECORDING_ACTIONS_CODE == requestCode) {
             updateData()
         }
     }
@@ -575,7 +575,7 @@ class DetailFragment : BaseFragment(), SingleSelectionDialog.SingleSelectionDial
                 )
                 // Request code 1000 must match the check in onActivityResult, which reloads the
                 // details after the series dialog returns RESULT_OK.
-                fragment.setTargetFragment(this, 1000)
+                fragment.setTargetFragment(this, SeriesRecordingActionsFragment.RECORDING_ACTIONS_CODE)
                 fragment.listener = this
                 fragment.show(requireFragmentManager(), "series_recording")
             } else {

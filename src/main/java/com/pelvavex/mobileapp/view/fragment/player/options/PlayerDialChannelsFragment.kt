@@ -35,6 +35,7 @@ import com.pelvavex.mobileapp.modules.presentation.utils.Utils
 import com.pelvavex.mobileapp.utils.carousel.CarouselLayoutManager
 import com.pelvavex.mobileapp.utils.carousel.CarouselRecyclerview
 import com.pelvavex.mobileapp.utils.carousel.DialChannelAdapter
+import com.pelvavex.mobileapp.view.fragment.details.DetailFragment
 import com.pelvavex.mobileapp.view.fragment.dialog.FullScreenDialog
 import com.pelvavex.mobileapp.view.fragment.dialog.OfferDialog
 import com.pelvavex.mobileapp.view.fragment.dialog.SingleSelectionDialog
@@ -201,7 +202,7 @@ class PlayerDialChannelsFragment : FullScreenDialog(),
                         if (viewModel.tvEventIsSeriesOrParent() && viewModel.showSelected != null) {
                             val tvEvent = viewModel.showSelected!!
                             SeriesRecordingActionsFragment.newInstance(tvEvent, RecordingEvent.Action.Record, null).apply {
-                                setTargetFragment(this@PlayerDialChannelsFragment, 1000)
+                                setTargetFragment(this@PlayerDialChannelsFragment, SeriesRecordingActionsFragment.RECORDING_ACTIONS_CODE)
                                 this.listener = this@PlayerDialChannelsFragment
                             }
                                     .show(requireFragmentManager(), "series_recording")
@@ -223,7 +224,7 @@ class PlayerDialChannelsFragment : FullScreenDialog(),
 
                         // Request 201 is answered in onMultipleSelectionChosen with
                         // upgradePlan(Record).
-                        showSingleSelectionDialog(SingleSelectionDialog.Config(201, "$title\n$message", ok, ko, null, viewModel.getChannelIconUrl()))
+                        showSingleSelectionDialog(SingleSelectionDialog.Config(DetailFragment.UpgradeAndRecordQuestion_Code, "$title\n$message", ok, ko, null, viewModel.getChannelIconUrl()))
                     }
                 }
             }
@@ -332,7 +333,7 @@ class PlayerDialChannelsFragment : FullScreenDialog(),
                 val message = getString(R.string.player_cancel_popup_message)
 
                 showSingleSelectionDialog(
-                    SingleSelectionDialog.Config(requestCode = 1005,
+                    SingleSelectionDialog.Config(requestCode = DetailFragment.SINGLE_SELECTION_DELETE_RECORD_CODE,
                         message ="$title$message",
                         primaryText =  getString(R.string.accept),
                         secondaryText = null,
@@ -342,7 +343,7 @@ class PlayerDialChannelsFragment : FullScreenDialog(),
             // The pending season dialog shows neither the show title nor the channel icon.
             RecordingItemType.PENDINGSEASON -> {
                 showSingleSelectionDialog(
-                    SingleSelectionDialog.Config(requestCode = 1004,
+                    SingleSelectionDialog.Config(requestCode = DetailFragment.SINGLE_SELECTION_CANCEL_RECORD_CODE,
                         message = getString(R.string.delete_season_message),
                         primaryText =  getString(R.string.accept),
                         secondaryText = null,
@@ -353,7 +354,7 @@ class PlayerDialChannelsFragment : FullScreenDialog(),
                 val title = viewModel.showSelected?.title?.let { "$it\n" } ?: ""
                 val message = getString(R.string.player_cancel_popup_message)
                 showSingleSelectionDialog(
-                    SingleSelectionDialog.Config(requestCode = 1005,
+                    SingleSelectionDialog.Config(requestCode = DetailFragment.SINGLE_SELECTION_DELETE_RECORD_CODE,
                         message ="$title$message",
                         primaryText =  getString(android.R.string.ok),
                         secondaryText = null,
@@ -367,7 +368,7 @@ class PlayerDialChannelsFragment : FullScreenDialog(),
                     val title = viewModel.showSelected?.title?.let { "$it\n" } ?: ""
                     val message = getString(R.string.delete_record_message)
                     showSingleSelectionDialog(
-                        SingleSelectionDialog.Config(requestCode = 1005,
+                        SingleSelectionDialog.Config(requestCode = DetailFragment.SINGLE_SELECTION_DELETE_RECORD_CODE,
                             message ="$title$message",
                             primaryText =  getString(android.R.string.ok),
                             secondaryText = null,
@@ -380,7 +381,7 @@ class PlayerDialChannelsFragment : FullScreenDialog(),
                     val optionMessage = getString(R.string.upgrade_plan_select_option)
 
                     showSingleSelectionDialog(
-                        SingleSelectionDialog.Config(requestCode = 1006,
+                        SingleSelectionDialog.Config(requestCode = DetailFragment.SINGLE_SELECTION_CANCEL_OR_DELETE_RECORD_CODE,
                             message ="$title$optionMessage",
                             primaryText =  getString(R.string.cancel_season),
                             secondaryText = getString(R.string.delete_season),
@@ -393,7 +394,7 @@ class PlayerDialChannelsFragment : FullScreenDialog(),
                     val title = viewModel.showSelected?.title?.let { "$it\n" } ?: ""
                     val message = getString(R.string.player_cancel_popup_message)
                     showSingleSelectionDialog(
-                        SingleSelectionDialog.Config(requestCode = 1004,
+                        SingleSelectionDialog.Config(requestCode = DetailFragment.SINGLE_SELECTION_CANCEL_RECORD_CODE,
                             message ="$title$message",
                             primaryText =  getString(R.string.accept),
                             secondaryText = null,
@@ -628,7 +629,7 @@ class PlayerDialChannelsFragment : FullScreenDialog(),
         val title = featureTitle + "\n" +getString(R.string.record_generic_record_error)
         val primary = getString(R.string.accept)
 
-        showSingleSelectionDialog(SingleSelectionDialog.Config(203, title, primary, null, null, null))
+        showSingleSelectionDialog(SingleSelectionDialog.Config(DetailFragment.UpgradeQuestion_Mediarecord_General_Code, title, primary, null, null, null))
     }
 
     private fun showSingleSelectionDialog(config: SingleSelectionDialog.Config) {
@@ -658,8 +659,8 @@ class PlayerDialChannelsFragment : FullScreenDialog(),
             else -> null
         }
         val popUpRequestCode = when {
-            errorCode == "201" -> 202
-            else -> 203
+            errorCode == "201" -> DetailFragment.UpgradeQuestion_Mediarecord_Code
+            else -> DetailFragment.UpgradeQuestion_Mediarecord_General_Code
         }
 
         showSingleSelectionDialog(SingleSelectionDialog.Config(requestCode = popUpRequestCode, message ="$title\n$message", primaryText =  primary, secondaryText = secondary, neutralText = null, imageUrl = null ))
@@ -686,7 +687,7 @@ class PlayerDialChannelsFragment : FullScreenDialog(),
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 1000 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == SeriesRecordingActionsFragment.RECORDING_ACTIONS_CODE && resultCode == Activity.RESULT_OK) {
             viewModel.setupRecordingData()
             setupActionButton()
         }
@@ -698,32 +699,32 @@ class PlayerDialChannelsFragment : FullScreenDialog(),
      */
     override fun onMultipleSelectionChosen(selection: SingleSelectionDialog.SingleSelectionDialogListener.Selection, requestCode: Int) {
         when (requestCode) {
-            200 -> {
+            DetailFragment.UpgradeQuestion_Code -> {
                 if (selection == SingleSelectionDialog.SingleSelectionDialogListener.Selection.Primary) {
                     viewModel.upgradePlan()
                 }
             }
-            101 ->
+            DetailFragment.FATAL_ERROR_CODE ->
                 {
                     requireActivity().finish()
                 }
 
-            201 -> {
+            DetailFragment.UpgradeAndRecordQuestion_Code -> {
                 if (selection == SingleSelectionDialog.SingleSelectionDialogListener.Selection.Primary) {
                     viewModel.upgradePlan(AddPlanUseCase.Functionality.Record)
                 }
             }
-            202 -> {
+            DetailFragment.UpgradeQuestion_Mediarecord_Code -> {
                 if (selection == SingleSelectionDialog.SingleSelectionDialogListener.Selection.Primary) {
                     viewModel.upgradePlan(AddPlanUseCase.Functionality.DiskAllocation)
                 }
             }
-            203 -> {
+            DetailFragment.UpgradeQuestion_Mediarecord_General_Code -> {
                 if (selection == SingleSelectionDialog.SingleSelectionDialogListener.Selection.Primary) {
                     Log.d(LOG_TAG, "Record error general.")
                 }
             }
-            1001, 1003 -> {
+            DetailFragment.SINGLE_SELECTION_DELETE_CANCEL_CODE, DetailFragment.SINGLE_SELECTION_DELETE_EVENT_CODE -> {
                 if (selection == SingleSelectionDialog.SingleSelectionDialogListener.Selection.Primary) {
                     // If there is no selected show or event id, the return leaves the handler
                     // without deleting.
@@ -731,19 +732,19 @@ class PlayerDialChannelsFragment : FullScreenDialog(),
                 }
             }
 
-            1004 -> {
+            DetailFragment.SINGLE_SELECTION_CANCEL_RECORD_CODE -> {
                 if (selection == SingleSelectionDialog.SingleSelectionDialogListener.Selection.Primary) {
                     recordingActionsViewModel.cancelRecord(viewModel.recordingIdSelected)
                 }
             }
 
-            1005 -> {
+            DetailFragment.SINGLE_SELECTION_DELETE_RECORD_CODE -> {
                 if (selection == SingleSelectionDialog.SingleSelectionDialogListener.Selection.Primary) {
                     recordingActionsViewModel.deleteRecord(viewModel.recordingIdSelected)
                 }
             }
 
-            1006 -> {
+            DetailFragment.SINGLE_SELECTION_CANCEL_OR_DELETE_RECORD_CODE -> {
                 when (selection) {
                     SingleSelectionDialog.SingleSelectionDialogListener.Selection.Primary -> {
                         recordingActionsViewModel.cancelRecord(viewModel.recordingIdSelected)
@@ -791,7 +792,7 @@ class PlayerDialChannelsFragment : FullScreenDialog(),
                     else -> {}
                 }
             }
-            101 ->
+            DetailFragment.FATAL_ERROR_CODE ->
             {
                 requireActivity().finish()
             }
