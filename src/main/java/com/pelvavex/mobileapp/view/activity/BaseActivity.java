@@ -73,7 +73,7 @@ public abstract class BaseActivity extends AppCompatActivity implements SingleSe
     @Override
     public void onMultipleSelectionChosen(SingleSelectionDialog.SingleSelectionDialogListener.Selection selection, int type) {
         // Only dialog types 4001 and 4002 are handled; any other type is ignored without a log.
-        if(type == 4001 || type == 4002){
+        if(type == NotificationManager.RequestNotificationPermissionRationale_Code || type == NotificationManager.RequestNotificationPermissionSetting_Code){
             // The Primary choice opens this app's system settings page; any other choice only
             // writes a debug log.
             if(selection == SingleSelectionDialog.SingleSelectionDialogListener.Selection.Primary){

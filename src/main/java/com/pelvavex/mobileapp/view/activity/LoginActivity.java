@@ -28,6 +28,7 @@ import com.pelvavex.mobileapp.di.HasComponent;
 import com.pelvavex.mobileapp.domain.respository.SharedPrefsRepository;
 import com.pelvavex.mobileapp.modules.common.controller.UserCapabilitiesController;
 import com.pelvavex.mobileapp.modules.common.utils.FCMChannels;
+import com.pelvavex.mobileapp.modules.common.utils.GoogleManager.Companion.Constants;
 import com.pelvavex.mobileapp.modules.common.utils.TagManager;
 import com.pelvavex.mobileapp.modules.data.persistance.preferences.KeyValuePairStorage;
 import com.pelvavex.mobileapp.modules.presentation.model.ShowModel;
@@ -426,7 +427,7 @@ public class LoginActivity extends
     // Request code 4001 carries the Google sign-in result to the presenter. Every other code goes
     // to the superclass.
     switch (requestCode) {
-      case 4001:
+      case Constants.requestCodeGoogleSignIn:
         presenter.onGoogleSignInAccountResult(data);
         break;
       default:
