@@ -1,1 +1,0 @@
-package com.pelvavex.mobileapp.modules.data.model

@@ -1,1 +1,0 @@
-package com.pelvavex.mobileapp.view.fragment.player.options
