@@ -32,7 +32,7 @@ fun accept(webView: WebView?) {
     bridge.closeWebView()
 }
 
-/** J31: the consent screen opens and accepting stores the TCF keys that a later start reads. */
+/** The consent screen opens and accepting stores the TCF keys that a later start reads. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ConsentScreenTest {

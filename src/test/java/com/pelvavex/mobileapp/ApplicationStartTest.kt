@@ -16,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** J1: the manifest's Application starts with the whole graph built from the app's own modules. */
+/** The manifest's Application starts with the whole graph built from the app's own modules. */
 @RunWith(RobolectricTestRunner::class)
 class ApplicationStartTest {
 

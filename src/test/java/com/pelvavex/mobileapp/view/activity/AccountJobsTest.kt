@@ -42,7 +42,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
 
-/** J24..J28: plans, logout, forbidden account, session ended, foreground/background, from the start. */
+/** Plans, logout, forbidden account, session ended, foreground/background, from the start. */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
 
@@ -57,7 +57,7 @@ class AccountJobsTest {
         TestBackend.oneDevice()
         freshProcess()
         // The manifest's providers, which Robolectric doesn't create (see ApplicationStartTest): WorkManager for the
-        // logout clean-up, ProcessLifecycleOwner for J28.
+        // logout clean-up, ProcessLifecycleOwner for foreground/background.
         app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers!!.forEach {
             Robolectric.setupContentProvider(Class.forName(it.name).asSubclass(ContentProvider::class.java), it.authority)
         }
@@ -119,7 +119,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun j24_upgradePlan() {
+    fun upgradePlan() {
         val activity = main("eva").get()
         assertTrue(activity.presenter.isNotAvailableThisChannel("ch2"))
         // a channel outside the plan asks for the upgrade; accepting adds the plan through the server
@@ -145,7 +145,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun j25_logout() {
+    fun logout() {
         val activity = main("ana").get()
         val token = component.keyValuePairStorage().getString("key_access_token")
         activity.requireViewById<View>(R.id.iv_logout).performClick()
@@ -163,7 +163,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun j26_forbiddenAccountState() {
+    fun forbiddenAccountState() {
         // dani is suspended: every call of the session answers 403 114; the screen opens once
         main("dani")
         val intents = mutableListOf<Intent>()
@@ -186,7 +186,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun j26_inactiveUserEndsTheSession() {
+    fun inactiveUserEndsTheSession() {
         // fede is inactive (403 113): the session ends instead of the forbidden screen
         main("fede")
         val intents = mutableListOf<Intent>()
@@ -196,7 +196,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun j27_sessionEnded() {
+    fun sessionEnded() {
         // a session the server doesn't know (401) ends at the login screen with the app state cleared
         main("ana", token = "expired")
         val intents = mutableListOf<Intent>()
@@ -205,7 +205,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun j28_foregroundBackground() {
+    fun foregroundBackground() {
         val controller = main("ana")
         val seen = mutableListOf<String>()
         LocalBroadcastManager.getInstance(app).registerReceiver(object : BroadcastReceiver() {

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J32: the prerolls of a plan with advertisement, with the stored consent in their tags, before the content. */
+/** The prerolls of a plan with advertisement, with the stored consent in their tags, before the content. */
 @RunWith(RobolectricTestRunner::class)
 class AdsTest {
 

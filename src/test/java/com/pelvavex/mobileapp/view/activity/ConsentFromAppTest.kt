@@ -23,7 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J31 from the app: where the app asks for the consent screen, and the TCF consent it stores is what the app then reads. */
+/** The consent screen from the app: where the app asks for it, and the TCF consent it stores is what the app then reads. */
 @RunWith(RobolectricTestRunner::class)
 class ConsentFromAppTest {
 

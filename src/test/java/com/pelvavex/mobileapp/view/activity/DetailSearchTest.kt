@@ -36,7 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
-/** J13, J14, J15, J22: search, a show's detail page, its recordings and watch-later, from the start as ana. */
+/** Search, a show's detail page, its recordings and watch-later, from the start as ana. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp")
 class DetailSearchTest {
@@ -94,7 +94,7 @@ class DetailSearchTest {
     }
 
     @Test
-    fun j22_search() {
+    fun searchScreen() {
         val main = main()
         val search = search(main)
         val field = search.requireViewById<EditText>(R.id.tv_search)
@@ -116,7 +116,7 @@ class DetailSearchTest {
     }
 
     @Test
-    fun j13_detail() {
+    fun detailPage() {
         val detail = detail("Hospital", "Hospital Norte")
         assertTrue(idleUntil { texts(detail).containsAll(listOf("Drama médico en un hospital de urgencias.", "Season 1",
             "Hospital Norte | Guardia", "Hospital Norte | Diagnóstico", "You may also like")) &&
@@ -155,7 +155,7 @@ class DetailSearchTest {
     private fun pending() = api.getPendingUserRecords(1).io().flatMap { it.shows }.map { it.eventId }
 
     @Test
-    fun j14_recordings() {
+    fun recordings() {
         val detail = detail("Vecinos", "Vecinos | ")
         assertTrue(idleUntil { shown(detail, R.id.btn_rec1) != null })
         val event = fragment(detail).getShow()!!.eventId
@@ -180,7 +180,7 @@ class DetailSearchTest {
     }
 
     @Test
-    fun j14_overQuota() {
+    fun overQuota() {
         val detail = detail("Faro", "El Faro")
         assertTrue(idleUntil { shown(detail, R.id.btn_rec1) != null })
         // ana's plan holds 6 recordings: fill it with other shows until the server refuses
@@ -200,7 +200,7 @@ class DetailSearchTest {
     }
 
     @Test
-    fun j15_watchLater() {
+    fun watchLater() {
         val detail = detail("Planeta", "Planeta Azul")
         val fragment = fragment(detail)
         assertTrue(idleUntil { shown(detail, R.id.etv_description) != null })

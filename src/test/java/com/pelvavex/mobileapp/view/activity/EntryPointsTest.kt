@@ -39,7 +39,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowNetworkInfo
 
-/** J29 push notifications, J30 deep links, J33 background prefetch, J34 cast: the app's entries from outside its screens. */
+/** Push notifications, deep links, background prefetch, cast: the app's entries from outside its screens. */
 @RunWith(RobolectricTestRunner::class)
 class EntryPointsTest {
 
@@ -59,7 +59,7 @@ class EntryPointsTest {
     }
 
     @Test
-    fun j29_pushNotification() {
+    fun pushNotification() {
         // the manifest's messaging service, handed messages as the messaging library delivers them
         val name = app.packageManager.queryIntentServices(Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.packageName), 0)
             .single().serviceInfo.name
@@ -89,7 +89,7 @@ class EntryPointsTest {
     }
 
     @Test
-    fun j30_deepLinks() {
+    fun deepLinks() {
         login()
         val show = liveShow("LAUNO")
         val host = app.getString(R.string.deeplink_web_url)
@@ -119,7 +119,7 @@ class EntryPointsTest {
     }
 
     @Test
-    fun j33_backgroundPrefetch() {
+    fun backgroundPrefetch() {
         newWorkManager()
         // Android names the app's process after its package when the manifest names none (Robolectric leaves it null)
         val process = app.applicationInfo.processName
@@ -153,7 +153,7 @@ class EntryPointsTest {
     }
 
     @Test
-    fun j34_cast() {
+    fun cast() {
         // the manifest names the cast options provider; its options name the expanded controls, a declared activity
         val meta = app.packageManager.getApplicationInfo(app.packageName, PackageManager.GET_META_DATA).metaData
         val provider = Class.forName(meta.getString("com.google.android.gms.cast.framework.OPTIONS_PROVIDER_CLASS_NAME")!!)

@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J2, J3, J6, J7, J8, J35: the login screen, started as the launcher, against the backend replacement. */
+/** The login screen, started as the launcher, against the backend replacement. */
 @RunWith(RobolectricTestRunner::class)
 class LoginScreenTest {
 
@@ -77,18 +77,18 @@ class LoginScreenTest {
         .let { ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message)?.text?.toString() }
 
     @Test
-    fun j2_restoresStoredSession() {
+    fun restoresStoredSession() {
         (app as TVplusApplication).applicationComponent.userRepository().login("ana", "ana12345", null).blockingGet()
         assertTrue(started(start(), MainActivity::class.java))
     }
 
     @Test
-    fun j3_logsIn() {
+    fun logsIn() {
         assertTrue(started(login("ana", "ana12345"), MainActivity::class.java))
     }
 
     @Test
-    fun j3_refusesEmptyFieldAndWrongPassword() {
+    fun refusesEmptyFieldAndWrongPassword() {
         login("ana", "")
         assertEquals("Enter your user name and password", dialogMessage())
         ShadowDialog.getLatestDialog().dismiss()
@@ -97,7 +97,7 @@ class LoginScreenTest {
     }
 
     @Test
-    fun j6_signUpAndRecoveryLinks() {
+    fun signUpAndRecoveryLinks() {
         val activity = start()
         val signUp = activity.requireViewById<View>(R.id.signupBT)
         assertTrue(idleUntil { signUp.visibility == View.VISIBLE && signUp.alpha == 1f })
@@ -108,7 +108,7 @@ class LoginScreenTest {
     }
 
     @Test
-    fun j7_forcedPasswordChange() {
+    fun forcedPasswordChange() {
         val activity = login("beto", "beto12345")
         assertTrue(idleUntil { activity.supportFragmentManager.findFragmentById(R.id.content) is ChangePwdFragment })
         activity.requireViewById<EditText>(R.id.et_pwd1).setText("beto54321")
@@ -120,7 +120,7 @@ class LoginScreenTest {
     }
 
     @Test
-    fun j8_acceptTerms() {
+    fun acceptTerms() {
         val login = login("carla", "carla12345")
         assertTrue(started(login, ConditionsActivity::class.java))
         val activity = Robolectric.buildActivity(ConditionsActivity::class.java, shadowOf(login).nextStartedActivity).setup().get()
@@ -132,7 +132,7 @@ class LoginScreenTest {
     }
 
     @Test
-    fun j35_notificationPermissionPrompt() {
+    fun notificationPermissionPrompt() {
         shadowOf(app.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
         shadowOf(app.packageManager).setShouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS", true)
         val activity = start()

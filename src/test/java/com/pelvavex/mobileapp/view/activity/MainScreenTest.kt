@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
-/** J9..J23: the main screen and its sections, from the start, for a user logged in as the login screen does it. */
+/** The main screen and its sections, from the start, for a user logged in as the login screen does it. */
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
 
@@ -63,7 +63,7 @@ class MainScreenTest {
     }
 
     @Test
-    fun j9_mainScreen() {
+    fun mainScreen() {
         val activity = main().get()
         val menu = activity.requireViewById<NavigationView>(R.id.nav_view).menu
         assertEquals(listOf("TV guide", "Platforms", "Now on TV", "Catch up: programmes", "Catch up: cinema", "Catch up: series",
@@ -86,7 +86,7 @@ class MainScreenTest {
     }
 
     @Test
-    fun j10_tvGuide() {
+    fun tvGuide() {
         val activity = main().get()
         val home = content(activity) as HomeFragment
         val view = home.requireView()
@@ -114,7 +114,7 @@ class MainScreenTest {
     }
 
     @Test
-    fun j12_cornerPage() {
+    fun cornerPage() {
         val activity = main().get()
         val pager = content(activity)!!.requireView().findViewById<ViewPager>(R.id.viewPager)!!
         assertTrue(idleUntil { pager.adapter!!.count > 0 && pager.getChildAt(0) != null })
@@ -128,7 +128,7 @@ class MainScreenTest {
     }
 
     @Test
-    fun j12_cornerPageBackCloses() {
+    fun cornerPageBackCloses() {
         MainScreenSession.loginAna()
         val intent = Intent(app, SliderCornerDetailActivity::class.java).putExtra("key_slider_selected", "corner-cine")
         val corner = Robolectric.buildActivity(SliderCornerDetailActivity::class.java, intent).setup().get()

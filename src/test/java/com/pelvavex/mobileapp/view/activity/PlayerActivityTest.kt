@@ -53,7 +53,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J16..J18: full-screen playback, its channel dial and options sheet, a channel's last 7 days; from the start against the backend replacement and its streams. */
+/** Full-screen playback, its channel dial and options sheet, a channel's last 7 days; from the start against the backend replacement and its streams. */
 @RunWith(RobolectricTestRunner::class)
 class PlayerActivityTest {
 
@@ -163,7 +163,7 @@ class PlayerActivityTest {
         else -> emptyList()
     }
 
-    /** J17: the player's channel dial (upgrade offer outside the plan, another channel) and its options sheet. */
+    /** The player's channel dial (upgrade offer outside the plan, another channel) and its options sheet. */
     @Test
     fun channelDialAndOptionsSheet() {
         val (user, channels) = login()
@@ -209,7 +209,7 @@ class PlayerActivityTest {
         assertTrue(english().isChecked)
     }
 
-    /** J16: after a recreation (a rotation), the dial's play button still pauses the restored player. */
+    /** After a recreation (a rotation), the dial's play button still pauses the restored player. */
     @Test
     fun playButtonAfterRecreation() {
         login()
@@ -221,7 +221,7 @@ class PlayerActivityTest {
         assertEquals(false, activity.player()!!.playWhenReady)
     }
 
-    /** J16: a locked channel asks for the parental PIN; a wrong one says so. */
+    /** A locked channel asks for the parental PIN; a wrong one says so. */
     @Test
     fun wrongParentalPinSaysSo() {
         login()
@@ -233,7 +233,7 @@ class PlayerActivityTest {
         assertEquals("Wrong PIN, try again", error.text.toString())
     }
 
-    /** J18: a channel's last 7 days, day by day; a show's play button plays it. */
+    /** A channel's last 7 days, day by day; a show's play button plays it. */
     @Test
     fun channelLastSevenDaysPlaysAShow() {
         login()

@@ -34,7 +34,7 @@ import java.time.Instant
 import java.time.LocalTime
 import java.time.ZoneId
 
-/** J11, J19, J20, J21, J23: the main screen's sections, opened from the sections menu as ana. */
+/** The main screen's sections, opened from the sections menu as ana. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp")
 class SectionsTest {
@@ -96,7 +96,7 @@ class SectionsTest {
     }
 
     @Test
-    fun j11_platforms() {
+    fun platforms() {
         val main = section(R.id.nav_apps)
         assertTrue(idleUntil { texts(main).containsAll(listOf("PLATFORMS", "Cine en tus apps", "Dino Amigos")) })
         open(main, "Dino Amigos")
@@ -114,7 +114,7 @@ class SectionsTest {
     }
 
     @Test
-    fun j19_catchUp() {
+    fun catchUp() {
         val main = section(R.id.nav_programs)
         assertTrue(idleUntil { texts(main).containsAll(listOf("Catch up: programmes", "Programas", "Noticias")) })
         val menu = main.requireViewById<NavigationView>(R.id.nav_view).menu
@@ -128,7 +128,7 @@ class SectionsTest {
     }
 
     @Test
-    fun j20_nowOnTv() {
+    fun nowOnTv() {
         val main = section(R.id.nav_now_tv)
         // the show on now, as the list times it
         val on = guide().second
@@ -140,7 +140,7 @@ class SectionsTest {
     }
 
     @Test
-    fun j21_recordings() {
+    fun recordings() {
         val main = section(R.id.nav_settings)
         val (ended, live) = guide()
         val recorded = ended.last()
@@ -156,7 +156,7 @@ class SectionsTest {
     }
 
     @Test
-    fun j23_settings() {
+    fun settings() {
         val main = section(R.id.nav_settings)
         assertTrue(idleUntil { texts(main).containsAll(listOf("Video playback", "Any connection", "Wi-Fi only", "Parental control")) && main.configs != null })
         main.requireViewById<View>(R.id.sw_video_wifi).apply { isPressed = true; performClick() }

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import retrofit2.HttpException
 
-/** J3 against the backend replacement: LoginUseCase logs in, later calls of the app's services carry the token. */
+/** Login against the backend replacement: LoginUseCase logs in, later calls of the app's services carry the token. */
 @RunWith(RobolectricTestRunner::class)
 class LoginAndCallTest {
 
