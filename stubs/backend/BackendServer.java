@@ -786,13 +786,16 @@ public final class BackendServer {
         return a;
     }
 
-    /** The guide of one UTC day (events that start on it), for days within a week of today. */
+    /**
+     * The guide of one UTC day (the events that overlap it, so the one on air just after midnight
+     * is there), for days within a week of today.
+     */
     private static JsonElement epgDay(Req r, Matcher m) {
         long day = LocalDate.of(Integer.parseInt(m.group(2)), Integer.parseInt(m.group(3)), Integer.parseInt(m.group(4)))
                 .atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli();
         if (Math.abs(day - Catalogue.today()) > 7 * DAY) throw new HttpError(404, 404, "No guide for that day");
         JsonArray a = new JsonArray();
-        cat.events(cat.channels, day, day + DAY).stream().filter(e -> e.start() >= day).forEach(e -> a.add(ev(r, null, e)));
+        cat.events(cat.channels, day, day + DAY).forEach(e -> a.add(ev(r, null, e)));
         return a;
     }
 
