@@ -13,6 +13,7 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import com.milevo.tvapp.view.settings.parentalcontrol.AsteriskCharTransformationMethod
 import com.pelvavex.mobileapp.R
 import com.pelvavex.mobileapp.TVplusApplication
 import com.pelvavex.mobileapp.TestBackend
@@ -129,6 +130,16 @@ class LoginScreenTest {
         assertTrue(activity.requireViewById<TextView>(R.id.tv_text2).text.startsWith("Condiciones de uso"))
         accept.performClick()
         assertTrue(started(activity, MainActivity::class.java))
+    }
+
+    @Test
+    fun postalCodeDigitsStayMasked() {
+        // the postal code box that the screen opens (and clears) shows a typed digit as an asterisk
+        val activity = start()
+        activity.displayRequestPostalCodeView("28001", "", "")
+        val box = activity.requireViewById<EditText>(R.id.firstPCBoxET)
+        box.setText("2")
+        assertTrue(box.transformationMethod is AsteriskCharTransformationMethod)
     }
 
     @Test

@@ -111,8 +111,8 @@ class NumberView @JvmOverloads constructor(
             // Detached while clearing so listeners get no onPINChanged for each emptied box.
             it.removeTextChangedListener(pinTextWatcher)
             it.text?.clear()
-            // Clears masking, so digits entered after a reset show as typed.
-            it.togglePinBoxMask(false)
+            // Masks again, so digits entered after a reset show as asterisks like the first ones.
+            it.togglePinBoxMask(true)
         }
         PCBoxesSet.forEach {
             it.addTextChangedListener(pinTextWatcher)
