@@ -104,11 +104,12 @@ public class DataSpecTransfer {
 
     /**
      * Blocks until a positive size is set or the transfer is cancelled. The loop rechecks after
-     * interrupts and spurious wakeups.
+     * interrupts and spurious wakeups, under the lock that prepare and cancel notify on, so a
+     * notify between the check and the wait is not lost.
      */
     public int getIncomingSizeBlocking(String specId) {
-        while ((this.incomingSize == null || this.incomingSize == 0) && !this.cancelled.get()) {
-            synchronized (this.sizeWaiter) {
+        synchronized (this.sizeWaiter) {
+            while ((this.incomingSize == null || this.incomingSize == 0) && !this.cancelled.get()) {
                 try {
                     Log.INSTANCE.debug("Locked incoming size " + specId);
                     this.sizeWaiter.wait();
