@@ -6,6 +6,7 @@ import com.npaw.balancer.models.data.MediaPeerCommand
 import com.npaw.balancer.models.p2p.FailedRequestType
 import com.npaw.balancer.stats.StatsCollector
 import com.npaw.utils.Log
+import java.util.Collections
 import java.util.Timer
 import java.util.TimerTask
 import java.util.concurrent.ConcurrentHashMap
@@ -16,12 +17,12 @@ import java.util.concurrent.ConcurrentHashMap
  */
 class SegmentDownloader(private val statsCollector: StatsCollector) {
     /**
-     * A concurrent map, because timer threads reach it through cancelSegmentRequest while other
-     * callers add and remove transfers.
+     * Concurrent or synchronized maps, because timer threads reach them through
+     * cancelSegmentRequest while other callers add and remove transfers and pending keys.
      */
     private val dataSpecTransferMap: MutableMap<DataSourceId, DataSpecTransfer> = ConcurrentHashMap()
-    private val segmentRequestPending = mutableMapOf<String, DataSourceId>()
-    private val segmentDownloadPending = mutableMapOf<String, DataSourceId>()
+    private val segmentRequestPending: MutableMap<String, DataSourceId> = Collections.synchronizedMap(mutableMapOf())
+    private val segmentDownloadPending: MutableMap<String, DataSourceId> = Collections.synchronizedMap(mutableMapOf())
 
     fun request(peer: PeerManager, dataSpecKey: String, dataSourceId: DataSourceId) {
         val dataSpecTransfer = dataSpecTransferMap.getOrPut(dataSourceId) { DataSpecTransfer(dataSourceId) }
