@@ -111,6 +111,10 @@ class EntryPointsTest {
         Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("https://$host/channel?channelCode=LAUNO"))).setup()
         val played = nextStart { started(it) == PlayerActivity::class.java.name }!!.getSerializableExtra("PlayerActivity.extras.show") as ShowModel
         assertEquals("LAUNO", played.channelData!!.name)
+        // and the next link after it is followed as well
+        Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("https://$host/player?channel=LAUNO"))).setup()
+        val next = nextStart { started(it) == PlayerActivity::class.java.name }?.getSerializableExtra("PlayerActivity.extras.show") as ShowModel?
+        assertEquals("LAUNO", next?.channelData?.name)
     }
 
     /** WorkManager is one per process; each test is a new install, but the sandbox keeps the last test's. */

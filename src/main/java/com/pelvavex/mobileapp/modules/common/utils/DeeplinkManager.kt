@@ -82,8 +82,8 @@ class DeeplinkManager @Inject constructor(
         action: String,
         data: String
     ) {
-        // Only the first deeplink is kept: clearDeeplink never removes the flag set below, so
-        // later saves are ignored.
+        // Only the first deeplink is kept until it is handled: clearDeeplink removes the flag set
+        // below, so a later deeplink is saved again.
         if (!isDeepLinkHandled()) {
             keyValuePairStorage.putString(PREF_KEY_DEEPLINK_ACTION, action)
             keyValuePairStorage.putString(PREF_KEY_DEEPLINK_DATA, data)
@@ -128,11 +128,12 @@ class DeeplinkManager @Inject constructor(
     }
 
     /**
-     * The handled flag stays set, so saveDeeplink stores nothing new after this.
+     * The handled flag goes too, so saveDeeplink stores the next deeplink.
      */
     override fun clearDeeplink() {
         keyValuePairStorage.delete(PREF_KEY_DEEPLINK_ACTION)
         keyValuePairStorage.delete(PREF_KEY_DEEPLINK_DATA)
+        keyValuePairStorage.delete(PREF_KEY_DEEPLINK_HANDLED)
     }
 
     private fun getEventDetailsByEventId(
