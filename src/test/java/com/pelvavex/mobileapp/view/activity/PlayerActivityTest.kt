@@ -15,6 +15,7 @@ import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.Player
 import com.pelvavex.mobileapp.R
 import com.pelvavex.mobileapp.TestBackend
+import com.pelvavex.mobileapp.domain.usecase.media.ChannelZappingUseCase
 import com.pelvavex.mobileapp.domain.usecase.media.GetChannelL7dUseCase
 import com.pelvavex.mobileapp.domain.usecase.user.GetUserRecordingsUseCase
 import com.pelvavex.mobileapp.domain.usecase.user.RecordEventUseCase
@@ -231,6 +232,16 @@ class PlayerActivityTest {
         val error = activity.findViewById<TextView>(R.id.errorMessageTV)!!
         assertTrue(error.isShown)
         assertEquals("Wrong PIN, try again", error.text.toString())
+    }
+
+    @Test
+    fun zappingBackFromAChannelTheListNoLongerHolds() {
+        // it lands where zapping back from the first channel does: on the list's last one open to the user
+        val channels = login().second
+        liveShow("LAUNO")
+        val c = app.applicationComponent
+        val zap = ChannelZappingUseCase(c.exposeMediaRepository(), c.exposeChannelRepository(), c.userRepository())
+        assertEquals(zap(channels.first().name, -1).io().second.name, zap("GONE", -1).io().second.name)
     }
 
     /** A channel's last 7 days, day by day; a show's play button plays it. */

@@ -176,17 +176,18 @@ class ChannelRepositoryImpl @Inject constructor(
               val userChannels = keyValuePairStorage.user()?.channels ?: ArrayList()
               val currentChannel = channels.find { it.channel.name == channelName }
               // If channelName is not in the list, indexOfFirst gives -1 and stepping starts from
-              // there.
+              // there: forward reaches the first channel, backward the last.
               var currentPosition = channels.indexOfFirst { it.channel.name == currentChannel?.channel?.name }
               var channelFound = false
+              var steps = 0
 
               // Step through the list (wrapping around) until a channel the user may zap to is reached
-              while (!channelFound) {
+              while (!channelFound && steps++ < channels.size) {
                   // Moves one place with wrap-around: with 5 channels, backward from 0 goes to 4
-                  // and forward from 4 goes to 0. The loop ends only once some channel passes both
-                  // checks below.
+                  // and forward from 4 goes to 0. After one full round with no channel passing both
+                  // checks below, the loop ends and the zapping fails.
                   currentPosition = if (direction < 0) {
-                      if (currentPosition == 0) channels.size - 1 else currentPosition - 1
+                      if (currentPosition <= 0) channels.size - 1 else currentPosition - 1
                   } else {
                       if (currentPosition == channels.size - 1) 0 else currentPosition + 1
                   }
@@ -206,6 +207,7 @@ class ChannelRepositoryImpl @Inject constructor(
                       channelFound = true
                   }
               }
+              if (!channelFound) throw NoSuchElementException("No channel to zap to from $channelName")
 
               channels[currentPosition].channel
           }
