@@ -176,7 +176,10 @@ class AccountJobsTest {
         assertEquals(1, forbidden.size)
         val state = forbidden[0].getSerializableExtra("account_state_key") as ForbiddenAccountState
         assertEquals(ForbiddenAccountState.ErrorType.UserSuspended, state.error)
-        val screen = Robolectric.buildActivity(ForbiddenAccountStateActivity::class.java, forbidden[0]).setup().get()
+        // turned (recreated), the screen still holds back and its button still answers
+        val screen = Robolectric.buildActivity(ForbiddenAccountStateActivity::class.java, forbidden[0]).setup().recreate().get()
+        screen.onBackPressed()
+        assertFalse(screen.isFinishing)
         assertTrue(idleUntil { texts(screen.window.decorView).containsAll(listOf(state.message, app.getString(R.string.exit_app))) })
         // its "Exit" ends the session
         screen.requireViewById<View>(R.id.buttonPrimaryBT).performClick()

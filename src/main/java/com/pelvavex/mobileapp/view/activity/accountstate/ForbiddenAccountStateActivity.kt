@@ -44,14 +44,12 @@ class ForbiddenAccountStateActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_forbidden_acount_state)
 
-        // Only built on first creation. On recreation the fragment manager restores the fragment
-        // already in `errorFL`.
-        if (savedInstanceState == null) {
-            // The intent must carry a `ForbiddenAccountState` under `ACCOUNT_STATE_KEY`, or this
-            // cast throws.
-            val accountState = intent.getSerializableExtra(ACCOUNT_STATE_KEY) as ForbiddenAccountState
-            showErrorMessage(accountState)
-        }
+        // Built on recreation too, so the buttons get their handlers and back press its rule
+        // again; the new fragment replaces the one the fragment manager restored in `errorFL`.
+        // The intent must carry a `ForbiddenAccountState` under `ACCOUNT_STATE_KEY`, or this
+        // cast throws.
+        val accountState = intent.getSerializableExtra(ACCOUNT_STATE_KEY) as ForbiddenAccountState
+        showErrorMessage(accountState)
 
         handler = Handler(mainLooper)
     }
@@ -62,6 +60,8 @@ class ForbiddenAccountStateActivity : BaseActivity() {
      */
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
+        // Kept, so a recreation shows this state and not the first one.
+        setIntent(intent)
         val accountState = intent.getSerializableExtra(ACCOUNT_STATE_KEY) as ForbiddenAccountState
         showErrorMessage(accountState)
     }
