@@ -117,6 +117,12 @@ public class ConditionsFragment extends BaseFragment implements ConditionsFragme
   }
 
   @Override
+  public void onDestroyView() {
+    super.onDestroyView();
+    conditionsPresenter.dispose();
+  }
+
+  @Override
   public void onDetach() {
     super.onDetach();
     mListener = null;

@@ -7,6 +7,8 @@ import com.pelvavex.mobileapp.domain.usecase.device.AcceptConditionsUseCase
 import com.pelvavex.mobileapp.domain.usecase.device.GetConditionsUseCase
 import com.pelvavex.mobileapp.modules.common.rx.applyIOScheduler
 import com.pelvavex.mobileapp.modules.common.utils.UserDataManager
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import retrofit2.HttpException
 import java.net.SocketTimeoutException
@@ -26,6 +28,7 @@ class ConditionsFragmentPresenter @Inject constructor(
      */
     private lateinit var view: ConditionsFragmentView
     private lateinit var context: Context
+    private val compositeDisposable = CompositeDisposable()
 
     fun setView(view: ConditionsFragmentView, context: Context) {
         this.view = view
@@ -52,7 +55,7 @@ class ConditionsFragmentPresenter @Inject constructor(
                             }
                         },
                         onSuccess = { view.showConditionsPage(it) }
-                )
+                ).addTo(compositeDisposable)
     }
 
     fun acceptConditions() {
@@ -76,6 +79,13 @@ class ConditionsFragmentPresenter @Inject constructor(
                             userDataManager.updateAgreementConditions(true)
                             view.showPage()
                         }
-                )
+                ).addTo(compositeDisposable)
+    }
+
+    /**
+     * Drops the pending requests, so no callback reaches a view that is gone.
+     */
+    fun dispose() {
+        compositeDisposable.clear()
     }
 }
