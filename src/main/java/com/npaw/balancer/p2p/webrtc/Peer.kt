@@ -48,6 +48,11 @@ abstract class Peer(
     private var connectionStatus: ConnectionStatus = ConnectionStatus.NEW
 
     private val createdSdp = AtomicBoolean(false)
+    /**
+     * The reason the last offer or answer could not be created; set and read under createdSdp's
+     * monitor.
+     */
+    private var sdpFailure: String? = null
     private val initialized = AtomicBoolean(false)
 
     enum class ConnectionStatus {
@@ -258,6 +263,11 @@ abstract class Peer(
 
             override fun onCreateFailure(error: String) {
                 Log.error("$LOG_TAG $id / $offerId Sdp onCreateFailure: $error")
+                // Wakes the threads waiting in offer() or getSdpDescription(), which then fail.
+                synchronized(createdSdp) {
+                    sdpFailure = error
+                    (createdSdp as Object).notifyAll()
+                }
             }
 
             override fun onSetFailure(error: String) {
@@ -303,16 +313,22 @@ abstract class Peer(
 
     fun offer(): Offer {
         Log.debug("$LOG_TAG createOffer() for $id / $offerId")
-        createdSdp.set(false)
+        synchronized(createdSdp) {
+            createdSdp.set(false)
+            sdpFailure = null
+        }
         peerConnection?.createOffer(sdpObserver, sdpMediaConstraints)
-        // Blocks until the local SDP has been created
-        while (!createdSdp.get()) {
-            synchronized(createdSdp) { try {
-                (createdSdp as Object).wait()
-            } catch (e: InterruptedException) {
-                Thread.currentThread().interrupt()
-                throw e
-            } }
+        // Blocks until the local SDP has been created or its creation failed
+        synchronized(createdSdp) {
+            while (!createdSdp.get() && sdpFailure == null) {
+                try {
+                    (createdSdp as Object).wait()
+                } catch (e: InterruptedException) {
+                    Thread.currentThread().interrupt()
+                    throw e
+                }
+            }
+            sdpFailure?.let { throw IllegalStateException("Offer not created: $it") }
         }
         return Offer(offerId, localSdp.description)
     }
@@ -322,11 +338,14 @@ abstract class Peer(
     }
 
     fun getSdpDescription(): String {
-        // Blocks until the local SDP has been created
-        while (!createdSdp.get()) {
-            synchronized(createdSdp) { try {
-                (createdSdp as Object).wait()
-            } catch (ignored: InterruptedException) {} }
+        // Blocks until the local SDP has been created or its creation failed
+        synchronized(createdSdp) {
+            while (!createdSdp.get() && sdpFailure == null) {
+                try {
+                    (createdSdp as Object).wait()
+                } catch (ignored: InterruptedException) {}
+            }
+            sdpFailure?.let { throw IllegalStateException("Answer not created: $it") }
         }
         return localSdp.description
     }
