@@ -80,6 +80,15 @@ abstract class WebSocketClient(
         }
     }
 
+    /**
+     * Closing by code is how the owner discards this client, so the reconnect thread ends too once
+     * any running reconnector is done.
+     */
+    override fun close(code: Int) {
+        reconnectExecutor?.shutdown()
+        super.close(code)
+    }
+
     private class WsReconnector(
         private val webSocketClient: org.java_websocket.client.WebSocketClient,
         private val isReconnecting: AtomicBoolean,
