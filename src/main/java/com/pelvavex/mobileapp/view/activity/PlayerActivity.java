@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
 import androidx.fragment.app.Fragment;
@@ -197,11 +198,21 @@ public class PlayerActivity extends BaseActivity implements HasComponent<PlayerC
             if (mConfigs == null) {
                 this.getConfigUseCase = new GetConfigUseCase(getApplicationComponent().exposeConfigRepository());
                 // The config is fetched on the IO scheduler and the player is built only once it
-                // is mapped. The subscription is kept so onDestroy can cancel it.
+                // is mapped. The subscription is kept so onDestroy can cancel it. Without a config
+                // the error is told and the player left.
                 Disposable disposable = RxSchedulerExtKt.applyIOScheduler(this.getConfigUseCase.invoke(), getApplicationComponent().exposeRxScheduler()).subscribe(config -> {
                     this.mConfigs = new ConfigModelDataMapper().transform(config);
                     initializePlayer();
-                }, e -> Log.d(LOG_TAG, String.valueOf(e.getMessage())));
+                }, e -> {
+                    Log.d(LOG_TAG, String.valueOf(e.getMessage()));
+                    mProgress.setVisibility(View.GONE);
+                    new AlertDialog.Builder(this, R.style.AlertDialogTheme)
+                            .setTitle(R.string.error)
+                            .setMessage(R.string.error_general)
+                            .setPositiveButton(android.R.string.ok, (dialog, which) -> finish())
+                            .setOnCancelListener(dialog -> finish())
+                            .show();
+                });
                 compositeDisposable.add(disposable);
             } else {
                 initializePlayer();
