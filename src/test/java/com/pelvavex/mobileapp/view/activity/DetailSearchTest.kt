@@ -210,6 +210,13 @@ class DetailSearchTest {
         fragment.onWatchLaterShowClicked()
         assertTrue(idleUntil { fragment.getShow()!!.seguirViendo == 1 })
         assertEquals(120, api.getWatchLater(1).io().first { it.show.eventId == event }.seguirViendoSeconds)
+        // the home screen's watch-later section and the recordings screen's list bring the server's position home
+        val media = app.applicationComponent.exposeMediaRepository()
+        media.getUserWatchLater(0, emptyList(), emptyList(), emptyList()).io()
+        assertEquals(120, media.getWatchLater(event).io().second.seguirViendoSeconds)
+        api.setWatchLaterSeconds(event, 150).subscribeOn(Schedulers.io()).blockingAwait()
+        media.getUserRecordings(1).io()
+        assertEquals(150, media.getWatchLater(event).io().second.seguirViendoSeconds)
         fragment.onRemoveWatchLaterShowClicked()
         assertTrue(idleUntil { fragment.getShow()!!.seguirViendo == 0 })
         assertTrue(api.getWatchLater(1).io().none { it.show.eventId == event })

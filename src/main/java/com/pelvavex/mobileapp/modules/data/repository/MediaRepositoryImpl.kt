@@ -390,6 +390,7 @@ class MediaRepositoryImpl @Inject constructor(
                                 list.map { UserPlaybackEntity(it.show.eventId,it.seguirViendoSeconds) }
                         )
                     )
+                    .blockingAwait()
             }
             .map { list ->
                 val event = list.map { it.show }
@@ -842,6 +843,7 @@ class MediaRepositoryImpl @Inject constructor(
                                             list.map { UserPlaybackEntity(it.show.eventId,it.seguirViendoSeconds) }
                                     )
                             )
+                            .blockingAwait()
                 }
                 .map {
                     val groupBy = GroupBySpec(
