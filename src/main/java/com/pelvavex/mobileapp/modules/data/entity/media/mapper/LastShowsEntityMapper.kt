@@ -12,8 +12,8 @@ object LastShowsEntityMapper {
 
     /**
      * Each group is named after the category or genre whose id is its groupByValue; pending
-     * recordings form the PendingRecord group (as watch-later forms its own); other groupings, or
-     * an unknown id, use the value itself. A given kind replaces the shows' kind.
+     * recordings form the PendingRecord group and watch-later the WatchLaterRecord one; other
+     * groupings, or an unknown id, use the value itself. A given kind replaces the shows' kind.
      */
     fun transform(
         list: List<LastShowsEntity>,
@@ -26,7 +26,7 @@ object LastShowsEntityMapper {
         val spec = when (groupBy) {
             GroupBy.Category -> categories.firstOrNull { it.id == value }?.let { GroupBySpec(it.id, it.name, it.title, it.lang) }
             GroupBy.Gender -> genres.firstOrNull { it.id == value }?.let { GroupBySpec(it.id, it.name, it.title, null) }
-            GroupBy.PendingRecord -> GroupBySpec(groupBy.name, groupBy.name, groupBy.value, null)
+            GroupBy.PendingRecord, GroupBy.WatchLaterRecord -> GroupBySpec(groupBy.name, groupBy.name, groupBy.value, null)
             else -> null
         } ?: GroupBySpec(value, value, value, null)
         LastShows(entity.totalCount, entity.pageCount, spec, entity.shows.map { EpgEventEntityMapper.transform(it, categories, genres, kind) })
