@@ -209,8 +209,8 @@ public class PlayerActivity extends BaseActivity implements HasComponent<PlayerC
                     new AlertDialog.Builder(this, R.style.AlertDialogTheme)
                             .setTitle(R.string.error)
                             .setMessage(R.string.error_general)
-                            .setPositiveButton(android.R.string.ok, (dialog, which) -> finish())
-                            .setOnCancelListener(dialog -> finish())
+                            .setPositiveButton(android.R.string.ok, (dialog, which) -> finishPlayer())
+                            .setOnCancelListener(dialog -> finishPlayer())
                             .show();
                 });
                 compositeDisposable.add(disposable);
